@@ -1,0 +1,4 @@
+package com.elrara.apps.babycare;
+
+public final class R {
+}

@@ -1,0 +1,40 @@
+package com.elrara.apps.babycare.baby.main.recommend;
+
+import java.util.Random;
+
+/**
+ * delay receives the item's rank and is used only as the RecommendCache key.
+ */
+class AnimateRunnable implements Runnable {
+    final RecommendViewHolder holder;
+    final int delay;
+
+    AnimateRunnable(RecommendViewHolder holder, int delay) {
+        this.holder = holder;
+        this.delay = delay;
+    }
+
+    @Override
+    public void run() {
+        int offset;
+        // Before layout the measured height is 0, so the holder's 14dp fallback is used instead.
+        if (holder.tipText.getMeasuredHeight() <= 0) {
+            offset = holder.offset;
+        } else {
+            offset = holder.tipText.getMeasuredHeight();
+        }
+        // slides the current tip up, then the next one in from below
+        holder.showAnim = com.c.a.j.a(holder.tipText, "translationY", new float[]{0.0F, -offset});
+        // One random value from 700 to 1399 is passed to both animators.
+        int duration = new Random().nextInt(700) + 700;
+        holder.showAnim.a(duration);
+        holder.showAnim.a(new TipCycleListener(this));
+        holder.hideAnim = com.c.a.j.a(holder.tipText, "translationY", new float[]{offset, 0.0F});
+        holder.hideAnim.a(duration);
+        holder.hideAnim.a(new AnimEndListener(this));
+        holder.showAnim.d(1000);
+        holder.showAnim.a();
+        RecommendCache.addEntry(holder.showAnim, delay);
+        RecommendCache.addEntry(holder.hideAnim, delay);
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrara.apps.babycare.databinding;
+
+import android.view.View;
+
+import com.elrara.apps.babycare.detail.DetailInfo;
+
+public class DetailActionListener implements android.view.View.OnClickListener {
+    private DetailInfo detail;
+
+    public DetailActionListener setDetail(DetailInfo detail) {
+        this.detail = detail;
+        return detail == null ? null : this;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        this.detail.onDetailButtonClick(arg0);
+    }
+}

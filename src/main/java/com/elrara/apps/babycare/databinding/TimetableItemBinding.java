@@ -1,0 +1,216 @@
+package com.elrara.apps.babycare.databinding;
+
+import android.a.a.a_2;
+import android.a.a.b_2;
+import android.a.a.c_2;
+import android.a.e;
+import android.a.p;
+import android.a.y;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elrara.apps.babycare.R;
+import com.elrara.apps.babycare.common.format.DateFormatter;
+import com.elrara.apps.babycare.physicalexam.ExamItem;
+
+public class TimetableItemBinding extends p {
+
+    private static final y includes = null;
+
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.layout_button, 5);
+    }
+    // views
+    public final RelativeLayout root;
+    public final TextView dateText;
+    public final ImageView photo;
+    public final ImageView badge;
+    public final TextView nameText;
+    public final TextView statusText;
+    // variables
+    private ExamItem item;
+    private TimetableItemClickListener itemClickListener;
+    private TimetableItemActionListener photoClickListener;
+
+    private long dirtyFlags = -1L;
+
+    public TimetableItemBinding(e bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        this.root = (RelativeLayout) bindings[0];
+        this.dateText = (TextView) bindings[2];
+        this.dateText.setTag(null);
+        this.photo = (ImageView) bindings[4];
+        this.photo.setTag(null);
+        this.badge = (ImageView) bindings[5];
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.statusText = (TextView) bindings[3];
+        this.statusText.setTag(null);
+        a(root);
+        h();
+    }
+
+    public void h() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean a(int variableId, Object variable) {
+        switch(variableId) {
+            case 4 : {
+                setItem((ExamItem) variable);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setItem(ExamItem Item) {
+        a(0, Item);
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(4);
+        super.f();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((ExamItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(ExamItem Item, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 2: {
+                synchronized(this) {
+                        dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean itemOptional = false;
+        boolean itemChecked = false;
+        int itemAgeMonth = 0;
+        TimetableItemClickListener ExamItemCallback = null;
+        Drawable pPhotoCheckedNewDrawableXmlItemD = null;
+        String itemName = null;
+        TimetableItemActionListener ExamItemClickListener = null;
+        ExamItem item = this.item;
+        String itemAgeDetail = null;
+        String itemDayDueDate = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.ageMonth
+                        itemAgeMonth = item.getAgeMonth();
+                        // read item.optional
+                        itemOptional = item.isOptional();
+
+                        if (itemClickListener == null) {
+                            ExamItemCallback = new TimetableItemClickListener();
+                            this.itemClickListener = ExamItemCallback;
+                        } else {
+                            ExamItemCallback = this.itemClickListener;
+                        }
+                        ExamItemCallback = ExamItemCallback.setItem(item);
+                        // read item.name
+                        itemName = item.getName();
+
+                        if (photoClickListener == null) {
+                            ExamItemClickListener = new TimetableItemActionListener();
+                            this.photoClickListener = ExamItemClickListener;
+                        } else {
+                            ExamItemClickListener = this.photoClickListener;
+                        }
+                        ExamItemClickListener = ExamItemClickListener.setItem(item);
+                    }
+
+                    // read DateFormatter.formatAgeDetail(item.ageMonth)
+                itemAgeDetail = DateFormatter.formatAgeDetail(itemAgeMonth);
+                    // read DateFormatter.formatDayDueDate(item.ageMonth)
+                itemDayDueDate = DateFormatter.formatDayDueDate(itemAgeMonth);
+            }
+
+                if (item != null) {
+                    // read item.checked
+                    itemChecked = item.isChecked();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(itemChecked) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+            pPhotoCheckedNewDrawableXmlItemD = itemChecked ? c(2130837589) : c(2130837588);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.root.setOnClickListener(ExamItemCallback);
+            b_2.a(
+            this.dateText, itemAgeDetail);
+            c_2.a(
+            this.photo, ExamItemClickListener, itemOptional);
+            b_2.a(
+            this.nameText, itemName);
+            b_2.a(
+            this.statusText, itemDayDueDate);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            a_2.a(
+            this.photo, pPhotoCheckedNewDrawableXmlItemD);
+        }
+    }
+    public static TimetableItemBinding bind(View view, e bindingComponent) {
+        Object tag = view.getTag();
+        if (!"layout/item_physical_examination_timetable_0".equals(tag)) {
+            throw new RuntimeException("view tag isn't correct on view:" + tag);
+        }
+        return new TimetableItemBinding(bindingComponent, view);
+    }
+
+}

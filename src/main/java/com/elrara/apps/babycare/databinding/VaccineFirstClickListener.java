@@ -1,0 +1,19 @@
+package com.elrara.apps.babycare.databinding;
+
+import com.elrara.apps.babycare.vaccine.VaccineItem;
+
+public class VaccineFirstClickListener implements android.view.View.OnClickListener{
+    private VaccineItem vaccine;
+    /**
+     * Returns null for a null vaccine, so no listener is attached that would dereference null in
+     * onClick.
+     */
+    public VaccineFirstClickListener setVaccine(VaccineItem vaccine) {
+        this.vaccine = vaccine;
+        return (vaccine == null) ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        this.vaccine.onFirstAction(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.elrara.apps.babycare.vaccine;
+
+import com.elrara.apps.babycare.common.format.DateFormatter;
+import com.elrara.apps.babycare.detail.DateSelectListener;
+import com.elrara.apps.babycare.detail.NotifyScheduler;
+
+class VaccineDateCallback implements DateSelectListener {
+
+    final VaccineDetailPresenter presenter;
+    final String vaccineId;
+
+    VaccineDateCallback(VaccineDetailPresenter presenter, String vaccineId) {
+        this.presenter = presenter;
+        this.vaccineId = vaccineId;
+    }
+
+    /**
+     * The order matters. Saving first lets the next load read the reminder back, then the
+     * notification is scheduled, then the shown note changes. vaccineId is decimal, as written by
+     * buildDetail.
+     */
+    @Override
+    public void onDateSelected(long time) {
+        String dateText = DateFormatter.formatDateWithWeekday(time);
+        VaccineCache.saveNotify(vaccineId, String.valueOf(time));
+        //为该疫苗安排提醒
+        NotifyScheduler.scheduleVaccine(Integer.parseInt(vaccineId), time);
+        // detailView is the one set by the most recent buildDetail.
+        presenter.detailView.setNote(dateText);
+    }
+}

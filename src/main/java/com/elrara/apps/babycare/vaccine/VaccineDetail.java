@@ -1,0 +1,55 @@
+package com.elrara.apps.babycare.vaccine;
+
+import com.elrara.apps.babycare.detail.DetailRow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A dose paired with its description rows.
+ */
+public class VaccineDetail {
+
+    private Vaccine vaccine;
+    private List<DetailRow> items;
+
+    public VaccineDetail(Vaccine vaccine, List<DetailRow> items) {
+        this.vaccine = vaccine;
+        this.items = items;
+    }
+
+    /**
+     * The row order is kept. One malformed row fails the whole array.
+     */
+    public static List<DetailRow> parseItems(JSONArray array) throws JSONException {
+        List<DetailRow> list = new ArrayList<DetailRow>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject json = array.getJSONObject(i);
+            DetailRow item = parseItem(json);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * Both title and content are required, or JSONException is thrown.
+     */
+    public static DetailRow parseItem(JSONObject json) throws JSONException {
+        String first = json.getString("title");
+        String second = json.getString("content");
+        return new DetailRow(first, second);
+    }
+
+
+    public Vaccine getVaccine() {
+        return vaccine;
+    }
+
+    public List<DetailRow> getItems() {
+        return items;
+    }
+}

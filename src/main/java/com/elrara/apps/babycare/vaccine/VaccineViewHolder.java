@@ -1,0 +1,19 @@
+package com.elrara.apps.babycare.vaccine;
+
+import android.support.v7.widget.bh;
+
+import com.elrara.apps.babycare.databinding.VaccineTimetableItemBinding;
+
+/**
+ * Keeps the generated binding so each bind can set the item directly.
+ */
+public class VaccineViewHolder extends bh {
+
+    VaccineTimetableItemBinding binding;
+
+    public VaccineViewHolder(VaccineTimetableItemBinding binding) {
+        super(binding.e());
+        this.binding = binding;
+    }
+
+}
