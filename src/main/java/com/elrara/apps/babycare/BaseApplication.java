@@ -45,7 +45,7 @@ public class BaseApplication extends Application {
         b_2.a(false);
         Logger.setDebug(AppState.debugMode);
         LibSetup.init(getApplicationContext(), AppState.debugMode);
-        Logger.debug("Application", AppInfo.describe(this));
+        Logger.d("Application", AppInfo.describe(this));
         PushSetup.init(getApplicationContext(), MainActivity.class, 2130903040);
         ServerSetup.init(AppState.environmentIndex, ServerConfig.baseUrl, "YOUR_APP_ID");
         PlatformConfig.init(

@@ -10,7 +10,7 @@ import com.elrara.apps.babycare.browser.BrowserActivity;
 import com.elrara.libs.download.Downloader;
 import com.elrara.libs.market.Market;
 import com.elrara.libs.upgrade.UpgradeChecker;
-import com.vanchu.libs.common.ui.Tip;
+import com.vanchu.libs.common.ui.ToastUtil;
 import com.vanchu.libs.common.util.Logger;
 
 import java.io.UnsupportedEncodingException;
@@ -25,7 +25,7 @@ public class LinkFactory {
      */
     public static boolean execute(Activity activity, String link) {
         boolean result = false;
-        Logger.debug(TAG,"LinkFactory.execute() link = " + link);
+        Logger.d(TAG,"LinkFactory.execute() link = " + link);
         if (link == null || "".equals(link)) return result;
         try {
             link = link.trim();
@@ -59,7 +59,7 @@ public class LinkFactory {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            Tip.show(context, "打开失败，未找到浏览器");
+            ToastUtil.show(context, "打开失败，未找到浏览器");
         }
     }
 

@@ -1,23 +1,22 @@
 package com.elrara.apps.babycare.databinding;
 
-import android.a.a.b_2;
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrara.apps.babycare.R;
-import com.elrara.apps.babycare.detail.DetailContent;
+import com.elrara.apps.babycare.detail.DetailItem;
 import com.elrara.apps.babycare.detail.DetailInfo;
 
 import java.util.List;
 
-public class ActivityDetailBinding extends p {
+public class ActivityDetailBinding extends ViewDataBinding {
 
-    private static final y includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -46,9 +45,9 @@ public class ActivityDetailBinding extends p {
 
     private long dirtyFlags = -1L;
 
-    public ActivityDetailBinding(e bindingComponent, View root) {
+    public ActivityDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 13, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, includes, viewsWithIds);
         this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
         this.contentContainer = (LinearLayout) bindings[10];
@@ -73,19 +72,19 @@ public class ActivityDetailBinding extends p {
         this.titleText.setTag(null);
         this.summaryText = (TextView) bindings[7];
         this.summaryText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,17 +93,28 @@ public class ActivityDetailBinding extends p {
         return false;
     }
     public void setDetail(DetailInfo Detail) {
-        a(0, Detail);
+        updateRegistration(0, Detail);
         this.detail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 1 : {
+                setDetail((DetailInfo) variable);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDetail((DetailInfo) object, fieldId);
@@ -130,7 +140,7 @@ public class ActivityDetailBinding extends p {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,7 +153,7 @@ public class ActivityDetailBinding extends p {
         String detailDue = null;
         DetailClickListener DetailContainerCallback = null;
         DetailInfo detail = this.detail;
-        List<DetailContent> detailItems = null;
+        List<DetailItem> detailItems = null;
         String detailAge = null;
         String detailName = null;
         String detailTitle = null;
@@ -152,7 +162,7 @@ public class ActivityDetailBinding extends p {
 
             if ((dirtyFlags & 0x5L) != 0 && detail != null) {
 
-                detailSummary = detail.getSummary();
+                detailSummary = detail.getDate();
                 if (actionListener == null) {
                     detailDetailCallback = new DetailActionListener();
                     this.actionListener = detailDetailCallback;
@@ -175,37 +185,37 @@ public class ActivityDetailBinding extends p {
                 detailDue = detail.getDue();
             }
 
-                // get detail.date
+                // get detail.note
             if (detail != null) {
-                detailDate = detail.getDate();
+                detailDate = detail.getNote();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.subtitleText, detailName);
-            DetailInfo.bindContents(
+            DetailInfo.populateItems(
             this.contentContainer, detailItems);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.nameText, detailAge);
             this.actionLayout.setOnClickListener(DetailContainerCallback);
             this.detailButton.setOnClickListener(detailDetailCallback);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.ageText, detailSubtitle);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.dueText, detailDue);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.titleText, detailSummary);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.summaryText, detailTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.dateText, detailDate);
         }
     }
-    public static ActivityDetailBinding bind(View view, e bindingComponent) {
+    public static ActivityDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         Object tag = view.getTag();
         if (!"layout/activity_detail_0".equals(tag)) {
             throw new RuntimeException("view tag isn't correct on view:" + tag);

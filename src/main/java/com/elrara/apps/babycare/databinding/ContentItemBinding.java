@@ -1,10 +1,9 @@
 package com.elrara.apps.babycare.databinding;
 
-import android.a.a.b_2;
-import android.a.e;
-import android.a.f;
-import android.a.p;
-import android.a.y;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -14,11 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrara.apps.babycare.R;
-import com.elrara.apps.babycare.detail.DetailContent;
+import com.elrara.apps.babycare.detail.DetailItem;
 
-public class ContentItemBinding extends p {
+public class ContentItemBinding extends ViewDataBinding {
 
-    private static final y includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
     // views
@@ -26,31 +25,31 @@ public class ContentItemBinding extends p {
     private final TextView titleText;
     private final TextView bodyText;
     // variables
-    private DetailContent item;
+    private DetailItem item;
 
     private long dirtyFlags = -1L;
 
-    public ContentItemBinding(e bindingComponent, View root) {
+    public ContentItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.bodyText = (TextView) bindings[2];
         this.bodyText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,24 +57,35 @@ public class ContentItemBinding extends p {
         }
         return false;
     }
-    public void setItem(DetailContent Item) {
+    public void setItem(DetailItem Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 3 : {
+                setItem((DetailItem) variable);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,14 +94,14 @@ public class ContentItemBinding extends p {
         String itemBody = null;
         int itemTitleAndroidVisibility = 0;
         String itemTitle = null;
-        DetailContent item = this.item;
+        DetailItem item = this.item;
         String itemBodyJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.body
-                    itemBody = item.getBody();
+                    // read item.content
+                    itemBody = item.getContent();
                     // read item.title
                     itemTitle = item.getTitle();
                 }
@@ -117,20 +127,20 @@ public class ContentItemBinding extends p {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.titleText, itemTitle);
             this.titleText.setVisibility(itemTitleAndroidVisibility);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.bodyText, itemBodyJavaLangString);
         }
     }
     public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e bindingComponent) {
-        return (ContentItemBinding)f.a(inflater, R.layout.item_detail_content, root, attachToRoot, bindingComponent);
+    public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ContentItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_detail_content, root, attachToRoot, bindingComponent);
     }
-    public static ContentItemBinding bind(View view, e bindingComponent) {
+    public static ContentItemBinding bind(View view, DataBindingComponent bindingComponent) {
         Object tag = view.getTag();
         if (!"layout/item_detail_content_0".equals(tag)) {
             throw new RuntimeException("view tag isn't correct on view:" + tag);

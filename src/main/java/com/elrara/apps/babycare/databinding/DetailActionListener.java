@@ -14,6 +14,6 @@ public class DetailActionListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        this.detail.onDetailButtonClick(arg0);
+        this.detail.onRightClick(arg0);
     }
 }

@@ -14,6 +14,6 @@ public class DetailClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        this.detail.onActionLayoutClick(arg0);
+        this.detail.onLeftClick(arg0);
     }
 }

@@ -1,11 +1,10 @@
 package com.elrara.apps.babycare.databinding;
 
-import android.a.a.a_2;
-import android.a.a.b_2;
-import android.a.a.c_2;
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +16,9 @@ import com.elrara.apps.babycare.R;
 import com.elrara.apps.babycare.common.format.DateFormatter;
 import com.elrara.apps.babycare.physicalexam.ExamItem;
 
-public class TimetableItemBinding extends p {
+public class TimetableItemBinding extends ViewDataBinding {
 
-    private static final y includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -39,9 +38,9 @@ public class TimetableItemBinding extends p {
 
     private long dirtyFlags = -1L;
 
-    public TimetableItemBinding(e bindingComponent, View root) {
+    public TimetableItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.root = (RelativeLayout) bindings[0];
         this.dateText = (TextView) bindings[2];
         this.dateText.setTag(null);
@@ -52,19 +51,19 @@ public class TimetableItemBinding extends p {
         this.nameText.setTag(null);
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +72,7 @@ public class TimetableItemBinding extends p {
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 4 : {
                 setItem((ExamItem) variable);
@@ -84,17 +83,17 @@ public class TimetableItemBinding extends p {
     }
 
     public void setItem(ExamItem Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((ExamItem) object, fieldId);
@@ -120,7 +119,7 @@ public class TimetableItemBinding extends p {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -185,27 +184,27 @@ public class TimetableItemBinding extends p {
                 }
             }
 
-            pPhotoCheckedNewDrawableXmlItemD = itemChecked ? c(2130837589) : c(2130837588);
+            pPhotoCheckedNewDrawableXmlItemD = itemChecked ? getDrawableFromResource(this.photo, 2130837589) : getDrawableFromResource(this.photo, 2130837588);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.root.setOnClickListener(ExamItemCallback);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.dateText, itemAgeDetail);
-            c_2.a(
+            ViewBindingAdapter.setOnClick(
             this.photo, ExamItemClickListener, itemOptional);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.nameText, itemName);
-            b_2.a(
+            TextViewBindingAdapter.setText(
             this.statusText, itemDayDueDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            a_2.a(
+            ImageViewBindingAdapter.setImageDrawable(
             this.photo, pPhotoCheckedNewDrawableXmlItemD);
         }
     }
-    public static TimetableItemBinding bind(View view, e bindingComponent) {
+    public static TimetableItemBinding bind(View view, DataBindingComponent bindingComponent) {
         Object tag = view.getTag();
         if (!"layout/item_physical_examination_timetable_0".equals(tag)) {
             throw new RuntimeException("view tag isn't correct on view:" + tag);

@@ -14,6 +14,6 @@ public class VaccineFirstClickListener implements android.view.View.OnClickListe
     }
     @Override
     public void onClick(android.view.View view) {
-        this.vaccine.onFirstAction(view);
+        this.vaccine.onCheckClick(view);
     }
 }

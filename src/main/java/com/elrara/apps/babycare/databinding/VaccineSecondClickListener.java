@@ -14,6 +14,6 @@ public class VaccineSecondClickListener implements android.view.View.OnClickList
     }
     @Override
     public void onClick(android.view.View view) {
-        this.vaccine.onSecondAction(view);
+        this.vaccine.onDetailClick(view);
     }
 }

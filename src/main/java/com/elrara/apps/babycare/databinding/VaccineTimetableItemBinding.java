@@ -1,7 +1,6 @@
 package com.elrara.apps.babycare.databinding;
 
-import android.a.p;
-import android.a.y;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +14,9 @@ import com.elrara.apps.babycare.vaccine.VaccineItem;
  * Binds one vaccine timetable row. dirtyFlags bits: 0x1 means the vaccine was replaced or changed
  * as a whole, 0x2 means vaccine field 2 changed, and 0x4 means a full invalidate.
  */
-public class VaccineTimetableItemBinding extends p  {
+public class VaccineTimetableItemBinding extends ViewDataBinding  {
     
-    private static final y sIncludes =null;
+    private static final IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Only views listed here are found by id. actionIcon goes to index 7 of the bindings
@@ -42,13 +41,13 @@ public class VaccineTimetableItemBinding extends p  {
     
     private long dirtyFlags = -1L;
     
-    public VaccineTimetableItemBinding(android.a.e bindingComponent, View root) {
+    public VaccineTimetableItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed object, which is tracked under local field id 0 (the
         // vaccine).
         super(bindingComponent, root, 1);
         // There are eight slots: index 0 is the root, 1 to 6 are the bound views, and 7 is
         // actionIcon.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.titleText = (TextView) bindings[3];
         // Bound views have their tags cleared after lookup. actionIcon keeps its tag because
@@ -65,7 +64,7 @@ public class VaccineTimetableItemBinding extends p  {
         this.timeText.setTag(null);
         this.stateText = (TextView) bindings[4];
         this.stateText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets a flag that covers every binding, so the first pass fills all views even when no
         // vaccine is set.
         invalidateAll();
@@ -73,17 +72,17 @@ public class VaccineTimetableItemBinding extends p  {
     
     public void invalidateAll() {
         synchronized(this) {
-                // This is a plain assignment, not an OR. 0x4 alone satisfies both masks that b()
+                // This is a plain assignment, not an OR. 0x4 alone satisfies both masks that executeBindings()
                 // checks (0x5 and 0x7).
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit means b() still has work to do.
+            // Any set bit means executeBindings() still has work to do.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -107,18 +106,18 @@ public class VaccineTimetableItemBinding extends p  {
     }
     
     public void setVaccine(VaccineItem vaccine) {
-        // Registers the vaccine under local field id 0, which is the id a(int, Object, int) routes
+        // Registers the vaccine under local field id 0, which is the id onFieldChange routes
         // to onChangeVaccine.
-        a(0, vaccine);
+        updateRegistration(0, vaccine);
         this.vaccine = vaccine;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVaccine((VaccineItem) object, fieldId);
@@ -146,7 +145,7 @@ public class VaccineTimetableItemBinding extends p  {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives mid-pass sets fresh
         // bits for the next pass instead of being lost.
@@ -170,7 +169,7 @@ public class VaccineTimetableItemBinding extends p  {
                 // With no vaccine, the row renders as not done, with null texts, no listeners and
                 // month 0.
                 if (vaccine != null) {
-                    vaccineIsDone = vaccine.isDone();
+                    vaccineIsDone = vaccine.isChecked();
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (vaccineIsDone) {
@@ -182,12 +181,12 @@ public class VaccineTimetableItemBinding extends p  {
                 }
                 // Computed when any of the three bits is set, because a field 2 change only
                 // affects this drawable.
-                vaccineDone = c(vaccineIsDone ? 2130837589 : 2130837588);
+                vaccineDone = getDrawableFromResource(this.statusIcon, vaccineIsDone ? 2130837589 : 2130837588);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (vaccine != null) {
                         vaccineName = vaccine.getName();
-                        vaccineTime = vaccine.getTime();
-                        vaccineClickable = vaccine.isClickable();
+                        vaccineTime = vaccine.getOrdinal();
+                        vaccineClickable = vaccine.isNotify();
                         if (this.firstClickListener == null) {
                             this.firstClickListener = new VaccineFirstClickListener();
                         }
@@ -198,7 +197,7 @@ public class VaccineTimetableItemBinding extends p  {
                             this.secondClickListener = new VaccineSecondClickListener();
                         }
                         VaccineItem2 = this.secondClickListener.setVaccine(vaccine);
-                        vaccineDesc = vaccine.getDesc();
+                        vaccineDesc = vaccine.getEffect();
                         vaccineMonth = vaccine.getMonth();
                     }
                     dateFormatterFormatAgeVaccineMonth = DateFormatter.formatAge(vaccineMonth);
@@ -209,18 +208,18 @@ public class VaccineTimetableItemBinding extends p  {
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(VaccineItem2);
-            android.a.a.b_2.a(this.titleText, dateFormatterFormatAgeVaccineMonth);
-            android.a.a.c_2.a(this.statusIcon, VaccineItem1, vaccineClickable);
-            android.a.a.b_2.a(this.descText, vaccineDesc);
-            android.a.a.b_2.a(this.nameText, vaccineName);
-            android.a.a.b_2.a(this.timeText, vaccineTime);
-            android.a.a.b_2.a(this.stateText, dateFormatterFormatMonthDueDateVaccineMonth);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateFormatterFormatAgeVaccineMonth);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.statusIcon, VaccineItem1, vaccineClickable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vaccineDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vaccineName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vaccineTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, dateFormatterFormatMonthDueDateVaccineMonth);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.a.a.a_2.a(this.statusIcon, vaccineDone);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, vaccineDone);
         }
     }
-    public static VaccineTimetableItemBinding bind(View view, android.a.e bindingComponent) {
+    public static VaccineTimetableItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag. Any other view is rejected with an exception.
         if (!"layout/item_vaccine_timetable_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

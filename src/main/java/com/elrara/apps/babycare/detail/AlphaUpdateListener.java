@@ -3,10 +3,9 @@ package com.elrara.apps.babycare.detail;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.c.a.ac;
-import com.c.a.aj;
+import com.nineoldandroids.animation.ValueAnimator;
 
-class AlphaUpdateListener implements aj {
+class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final DatePickerPopup outer;
     final Window window;
 
@@ -16,8 +15,8 @@ class AlphaUpdateListener implements aj {
     }
 
     @Override
-    public void a(ac animation) {
-        Float alpha = (Float) animation.i();
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Float alpha = (Float) animation.getAnimatedValue();
         // Editing the returned attributes alone does nothing; setAttributes applies the new alpha
         // to the window.
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -11,12 +11,14 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
-import com.c.a.ac;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.elrara.apps.babycare.R;
+import com.elrara.apps.babycare.common.datepicker.DateSelectListener;
 import com.elrara.apps.babycare.common.datepicker.NumericWheelAdapter;
+import com.elrara.apps.babycare.common.datepicker.WindowAlphaFadeOutListener;
 import com.elrara.libs.util.DateUtil;
 import com.vanchu.libs.common.ui.wheel.WheelView;
-import com.vanchu.libs.common.util.DeviceInfo;
+import com.vanchu.libs.common.util.ScreenUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,7 +34,7 @@ public class DatePickerPopup extends PopupWindow {
 
     private Activity activity;
 
-    private DateSelectCallback callback;
+    private DateSelectListener callback;
     private View contentView;
     private Button confirmButton;
     private Button cancelButton;
@@ -202,7 +204,7 @@ public class DatePickerPopup extends PopupWindow {
     }
 
     private void setupWindow() {
-        setWidth(DeviceInfo.getScreenWidth(activity));
+        setWidth(ScreenUtil.getScreenWidth(activity));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new BitmapDrawable(activity.getResources()));
         setOutsideTouchable(true);
@@ -215,7 +217,7 @@ public class DatePickerPopup extends PopupWindow {
      * Preselects the current time, clamped into range. Year must be set first, then months down to
      * minutes, because each update reads the coarser selections.
      */
-    public void show(DateSelectCallback callback) {
+    public void show(DateSelectListener callback) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(System.currentTimeMillis());
         int nowYear = c.get(Calendar.YEAR);
@@ -349,21 +351,21 @@ public class DatePickerPopup extends PopupWindow {
     }
 
     private void fadeIn(Window window) {
-        ac va = ac.b(new float[]{1.0f, 0.5f});
-        va.b(200L);
-        va.a(new AccelerateInterpolator());
-        va.a(new AlphaUpdateListener(this, window));
-        va.a();
+        ValueAnimator va = ValueAnimator.ofFloat(new float[]{1.0f, 0.5f});
+        va.setDuration(200L);
+        va.setInterpolator(new AccelerateInterpolator());
+        va.addUpdateListener(new AlphaUpdateListener(this, window));
+        va.start();
     }
 
     /**
      * Static, so it needs only the window. Its value pair mirrors fadeIn's; keep the two mirrored.
      */
     private static void fadeOut(Window window) {
-        ac va = ac.b(new float[]{0.5f, 1.0f});
-        va.b(200L);
-        va.a(new AccelerateInterpolator());
-        va.a(new FadeOutListener(window));
-        va.a();
+        ValueAnimator va = ValueAnimator.ofFloat(new float[]{0.5f, 1.0f});
+        va.setDuration(200L);
+        va.setInterpolator(new AccelerateInterpolator());
+        va.addUpdateListener(new WindowAlphaFadeOutListener(window));
+        va.start();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.elrara.apps.babycare.R;
 import com.elrara.apps.babycare.databinding.ActivityDetailBinding;
 import com.elrara.apps.babycare.physicalexam.ExamPresenter;
-import com.elrara.apps.babycare.examination.PhysicalExam;
+import com.elrara.apps.babycare.physicalexam.PhysicalExamItem;
 import com.elrara.apps.babycare.vaccine.Vaccine;
 import com.elrara.apps.babycare.vaccine.VaccineDetailPresenter;
 import com.elrara.libs.common.BaseActivity;
@@ -28,7 +28,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
     private View.OnClickListener finishListener = new FinishClickListener(this);
 
     /**
-     * brief must match type: a Vaccine for VACCINE_TYPE, a PhysicalExam for PHYSICAL_EXAM_TYPE.
+     * brief must match type: a Vaccine for VACCINE_TYPE, a PhysicalExamItem for PHYSICAL_EXAM_TYPE.
      * Otherwise the cast in setupContent throws.
      */
     public static void start(Context context, Serializable brief, int type) {
@@ -43,7 +43,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         super.onCreate(savedInstanceState);
         // The binding must exist before setupContent, which builds the title bar on
         // binding.spacer. readIntent must run first so type and brief are set.
-        binding = (ActivityDetailBinding) android.a.f.a(this, R.layout.activity_detail);
+        binding = (ActivityDetailBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail);
         readIntent();
         setupContent();
     }
@@ -60,7 +60,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
                 break;
             case PHYSICAL_EXAM_TYPE:
                 titleBar.getTitleView().setText("体检详情");
-                presenter = new ExamPresenter(this, (PhysicalExam) brief);
+                presenter = new ExamPresenter(this, (PhysicalExamItem) brief);
                 presenter.load();
                 break;
             // A missing or unknown type reads as 0. It leaves presenter null and sets no title.

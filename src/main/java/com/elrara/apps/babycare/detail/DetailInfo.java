@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Data bound into the detail layout. Only note can change after construction.
  */
-public class DetailInfo extends android.a.a_2 {
+public class DetailInfo extends android.databinding.BaseObservable {
     private String title;
     private String subtitle;
     private String name;
@@ -77,7 +77,7 @@ public class DetailInfo extends android.a.a_2 {
     public void setNote(String note) {
         this.note = note;
         // refresh the bound note
-        a(5);
+        notifyPropertyChanged(5);
     }
 
     public List<DetailItem> getItems() {
@@ -94,7 +94,7 @@ public class DetailInfo extends android.a.a_2 {
             LayoutInflater inflater = LayoutInflater.from(BaseApplication.appContext);
             // Inflated unattached, so the row is added exactly once, by the addView below.
             ContentItemBinding binding = ContentItemBinding.inflate(inflater, container, false);
-            container.addView(binding.e());
+            container.addView(binding.getRoot());
             binding.setItem(items.get(i));
         }
     }

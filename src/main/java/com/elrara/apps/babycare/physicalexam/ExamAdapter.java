@@ -11,7 +11,7 @@ import com.elrara.apps.babycare.databinding.TimetableItemBinding;
 import java.util.List;
 
 /**
- * Binds each ExamItem to a timetable_item row. The list is the presenter's own, not a copy.
+ * Binds each ExamItem to an item_physical_examination_timetable row. The list is the presenter's own, not a copy.
  */
 public class ExamAdapter extends RecyclerView.Adapter<ExamViewHolder> {
 
@@ -38,7 +38,7 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamViewHolder> {
 
     public ExamViewHolder createHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the row itself.
-        TimetableItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.timetable_item, parent, false);
+        TimetableItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_physical_examination_timetable, parent, false);
         return new ExamViewHolder(binding);
     }
 

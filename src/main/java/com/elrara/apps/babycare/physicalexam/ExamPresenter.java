@@ -12,7 +12,6 @@ import com.elrara.apps.babycare.detail.DatePickerPopup;
 import com.elrara.apps.babycare.detail.DetailInfo;
 import com.elrara.apps.babycare.detail.DetailItem;
 import com.elrara.apps.babycare.detail.DetailPresenter;
-import com.elrara.apps.babycare.detail.DetailRow;
 import com.elrara.apps.babycare.detail.DetailView;
 import com.elrara.libs.share.ShareDialog;
 import com.elrara.libs.share.content.ShareContentHelper;
@@ -58,12 +57,12 @@ public class ExamPresenter implements DetailPresenter {
         String notifyDate = PhysicalExamModel.getNotifyDate(id);
         String notifyDateDes = null == notifyDate ? DateFormatter.formatDayOffsetWeekday(item.getAgeMonth()) : DateFormatter.formatDateWithWeekday(Long.parseLong(notifyDate));
 
-        List<DetailRow> content = new ArrayList<DetailRow>();
+        List<DetailItem> content = new ArrayList<DetailItem>();
         for(int i=0; i<data.getItems().size(); i++) {
             DetailItem detailItem = data.getItems().get(i);
             // Non-empty titles are wrapped in 【】, and empty ones stay empty.
             String title = TextUtils.isEmpty(detailItem.getTitle()) ? "" : "【" + detailItem.getTitle() + "】";
-            content.add(new DetailRow(title, detailItem.getContent()));
+            content.add(new DetailItem(title, detailItem.getContent()));
         }
 
         detailDialog = new DetailInfo(name, monthDes, dueDate, dueDateDes, "体检时间", notifyDateDes, "提醒时间", content);
@@ -85,7 +84,7 @@ public class ExamPresenter implements DetailPresenter {
         String encodeDate = Uri.encode(DateFormatter.formatDayOffsetWeekday(item.getAgeMonth()), "UTF-8");
         // physicalShareUrl takes the name, then the date, as its two format arguments.
         String webUrl = String.format(WebUrls.physicalShareUrl, encodeName, encodeDate);
-        ShareContentHelper.setContent(dialog, title, content, imageUrl, webUrl);
+        ShareContentHelper.apply(dialog, title, content, imageUrl, webUrl);
         dialog.show();
     }
 

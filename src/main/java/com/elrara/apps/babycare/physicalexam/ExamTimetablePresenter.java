@@ -18,10 +18,10 @@ public class ExamTimetablePresenter implements TimetablePresenter {
     }
 
     /**
-     * Call once: loadItems appends, so a second start would duplicate rows.
+     * Call once: loadItems appends, so a second load would duplicate rows.
      */
     @Override
-    public void start() {
+    public void load() {
         loadItems();
         ExamAdapter adapter = new ExamAdapter(items);
         view.setAdapter(adapter);
@@ -29,7 +29,7 @@ public class ExamTimetablePresenter implements TimetablePresenter {
 
     @Override
     public void detach() {
-        // Not usable after detach, because start would hit the null view.
+        // Not usable after detach, because load would hit the null view.
         view = null;
     }
 

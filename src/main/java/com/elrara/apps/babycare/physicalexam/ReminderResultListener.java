@@ -1,10 +1,10 @@
 package com.elrara.apps.babycare.physicalexam;
 
+import com.elrara.apps.babycare.common.datepicker.DateSelectListener;
 import com.elrara.apps.babycare.common.format.DateFormatter;
-import com.elrara.apps.babycare.detail.DateResultListener;
 import com.elrara.apps.babycare.detail.NotifyScheduler;
 
-class  ReminderResultListener implements DateResultListener {
+class  ReminderResultListener implements DateSelectListener {
     final String id;
     final ExamPresenter presenter;
     ReminderResultListener(ExamPresenter presenter, String id) {
@@ -12,7 +12,7 @@ class  ReminderResultListener implements DateResultListener {
         this.id = id;
     }
     @Override
-    public void onDateResult(long date) {
+    public void onDateSelected(long date) {
         String dateStr = DateFormatter.formatDateWithWeekday(date);
         // Saved as millis text, which ExamPresenter parses back with Long.parseLong.
         PhysicalExamModel.saveNotifyDate(id, String.valueOf(date));

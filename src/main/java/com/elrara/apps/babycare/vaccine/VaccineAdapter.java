@@ -1,7 +1,6 @@
 package com.elrara.apps.babycare.vaccine;
 
-import android.support.v7.widget.ak;
-import android.support.v7.widget.bh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,29 +12,29 @@ import java.util.List;
 /**
  * Timetable rows bound through data binding. The list is held by reference, not copied.
  */
-public class VaccineAdapter extends ak {
+public class VaccineAdapter extends RecyclerView.Adapter {
 
     private List<VaccineItem> items;
 
     @Override
-    public VaccineViewHolder a(ViewGroup parent, int viewType) {
+    public VaccineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         VaccineTimetableItemBinding binding =
-                (VaccineTimetableItemBinding) android.a.f.a(inflater, R.layout.vaccine_timetable_item, parent, false);
+                (VaccineTimetableItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_vaccine_timetable, parent, false);
         return new VaccineViewHolder(binding);
     }
 
     @Override
-    public void a(bh vh, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
         // The cast holds because creation always returns a VaccineViewHolder.
         VaccineViewHolder viewHolder = (VaccineViewHolder) vh;
         // 6 is the binding variable id of the vaccine item
-        viewHolder.binding.a(6, items.get(pos));
-        viewHolder.binding.a();
+        viewHolder.binding.setVariable(6, items.get(pos));
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

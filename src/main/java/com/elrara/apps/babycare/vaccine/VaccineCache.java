@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.elrara.apps.babycare.BaseApplication;
 import com.elrara.apps.babycare.common.format.DateFormatter;
-import com.elrara.apps.babycare.detail.DetailRow;
-import com.elrara.libs.cache.KeyValueStore;
-import com.elrara.libs.cache.StoreConfig;
+import com.elrara.apps.babycare.detail.DetailItem;
+import com.elrara.libs.cache.CacheConfig;
+import com.elrara.libs.cache.KeyValueCache;
 import com.elrara.libs.util.AssetUtil;
-import com.vanchu.libs.common.util.LogUtil;
+import com.vanchu.libs.common.util.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,25 +27,25 @@ public class VaccineCache {
     /**
      * Created lazily on first use, and needs BaseApplication.appContext to be set by then.
      */
-    public static KeyValueStore checkStore;
-    public static KeyValueStore notifyStore;
+    public static KeyValueCache checkStore;
+    public static KeyValueCache notifyStore;
 
-    private static KeyValueStore getCheckStore() {
+    private static KeyValueCache getCheckStore() {
         if (checkStore == null) {
-            StoreConfig config = new StoreConfig();
+            CacheConfig config = new CacheConfig();
             config.setMaxCount(1000);
             config.setTrimCount(100);
-            checkStore = new KeyValueStore(BaseApplication.appContext, "vaccine_check", config);
+            checkStore = new KeyValueCache(BaseApplication.appContext, "vaccine_check", config);
         }
         return checkStore;
     }
 
-    private static KeyValueStore getNotifyStore() {
+    private static KeyValueCache getNotifyStore() {
         if (notifyStore == null) {
-            StoreConfig config = new StoreConfig();
+            CacheConfig config = new CacheConfig();
             config.setMaxCount(1000);
             config.setTrimCount(100);
-            notifyStore = new KeyValueStore(BaseApplication.appContext, "vaccine_notify", config);
+            notifyStore = new KeyValueCache(BaseApplication.appContext, "vaccine_notify", config);
         }
 
         return notifyStore;
@@ -85,7 +85,7 @@ public class VaccineCache {
             JSONArray array = new JSONArray(jsonString);
             list = Vaccine.parseList(array);
         } catch (JSONException ex) {
-            LogUtil.d(TAG, "parse vaccine json list error");
+            Logger.d(TAG, "parse vaccine json list error");
         }
         return list;
     }
@@ -96,7 +96,7 @@ public class VaccineCache {
      */
     public static VaccineDetail loadDetail(Context context, Vaccine vaccine) {
         String jsonString = AssetUtil.readText(context, "vaccine_detail.json");
-        List<DetailRow> items = new ArrayList<DetailRow>();
+        List<DetailItem> items = new ArrayList<DetailItem>();
         try {
             JSONArray array = new JSONArray(jsonString);
             for (int i = 0; i < array.length(); i++) {
@@ -106,7 +106,7 @@ public class VaccineCache {
                 }
             }
         } catch (JSONException e) {
-            LogUtil.d(TAG, "parse vaccine detail json error");
+            Logger.d(TAG, "parse vaccine detail json error");
         }
         return new VaccineDetail(vaccine, items);
     }

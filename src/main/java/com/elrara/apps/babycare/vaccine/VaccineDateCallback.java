@@ -1,7 +1,7 @@
 package com.elrara.apps.babycare.vaccine;
 
 import com.elrara.apps.babycare.common.format.DateFormatter;
-import com.elrara.apps.babycare.detail.DateSelectListener;
+import com.elrara.apps.babycare.common.datepicker.DateSelectListener;
 import com.elrara.apps.babycare.detail.NotifyScheduler;
 
 class VaccineDateCallback implements DateSelectListener {

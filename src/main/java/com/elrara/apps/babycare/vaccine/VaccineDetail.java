@@ -1,6 +1,6 @@
 package com.elrara.apps.babycare.vaccine;
 
-import com.elrara.apps.babycare.detail.DetailRow;
+import com.elrara.apps.babycare.detail.DetailItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public class VaccineDetail {
 
     private Vaccine vaccine;
-    private List<DetailRow> items;
+    private List<DetailItem> items;
 
-    public VaccineDetail(Vaccine vaccine, List<DetailRow> items) {
+    public VaccineDetail(Vaccine vaccine, List<DetailItem> items) {
         this.vaccine = vaccine;
         this.items = items;
     }
@@ -25,11 +25,11 @@ public class VaccineDetail {
     /**
      * The row order is kept. One malformed row fails the whole array.
      */
-    public static List<DetailRow> parseItems(JSONArray array) throws JSONException {
-        List<DetailRow> list = new ArrayList<DetailRow>();
+    public static List<DetailItem> parseItems(JSONArray array) throws JSONException {
+        List<DetailItem> list = new ArrayList<DetailItem>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject json = array.getJSONObject(i);
-            DetailRow item = parseItem(json);
+            DetailItem item = parseItem(json);
             list.add(item);
         }
         return list;
@@ -38,10 +38,10 @@ public class VaccineDetail {
     /**
      * Both title and content are required, or JSONException is thrown.
      */
-    public static DetailRow parseItem(JSONObject json) throws JSONException {
+    public static DetailItem parseItem(JSONObject json) throws JSONException {
         String first = json.getString("title");
         String second = json.getString("content");
-        return new DetailRow(first, second);
+        return new DetailItem(first, second);
     }
 
 
@@ -49,7 +49,7 @@ public class VaccineDetail {
         return vaccine;
     }
 
-    public List<DetailRow> getItems() {
+    public List<DetailItem> getItems() {
         return items;
     }
 }

@@ -9,10 +9,9 @@ import com.elrara.apps.babycare.BaseApplication;
 import com.elrara.apps.babycare.config.WebUrls;
 import com.elrara.apps.babycare.common.format.DateFormatter;
 import com.elrara.apps.babycare.detail.DatePickerPopup;
-import com.elrara.apps.babycare.detail.DetailEntry;
 import com.elrara.apps.babycare.detail.DetailInfo;
+import com.elrara.apps.babycare.detail.DetailItem;
 import com.elrara.apps.babycare.detail.DetailPresenter;
-import com.elrara.apps.babycare.detail.DetailRow;
 import com.elrara.apps.babycare.detail.DetailView;
 import com.elrara.libs.share.ShareDialog;
 import com.elrara.libs.share.content.ShareContentHelper;
@@ -67,12 +66,12 @@ public class VaccineDetailPresenter implements DetailPresenter {
             // Non-numeric text would throw NumberFormatException.
             noteFirst = DateFormatter.formatDateWithWeekday(Long.parseLong(notifyFirst));
         }
-        List<DetailEntry> infoList = new ArrayList<DetailEntry>();
+        List<DetailItem> infoList = new ArrayList<DetailItem>();
         for (int index = 0; index < detail.getItems().size(); index++) {
-            DetailRow pair = detail.getItems().get(index);
+            DetailItem pair = detail.getItems().get(index);
             String key = pair.getTitle();
             String value = pair.getContent();
-            DetailEntry info = new DetailEntry("【" + key + "】", value);
+            DetailItem info = new DetailItem("【" + key + "】", value);
             infoList.add(info);
         }
         detailView = new DetailInfo(

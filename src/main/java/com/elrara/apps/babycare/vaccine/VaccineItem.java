@@ -11,7 +11,7 @@ import java.io.Serializable;
  * List row for one vaccine. The checked state is stored in VaccineCache under id, so a toggle
  * survives rebuilding the list.
  */
-public class VaccineItem extends android.a.a_2 implements Serializable {
+public class VaccineItem extends android.databinding.BaseObservable implements Serializable {
     private String id;
     private String name;
     private String ordinal;
@@ -60,7 +60,7 @@ public class VaccineItem extends android.a.a_2 implements Serializable {
             VaccineCache.removeChecked(id);
         }
         // refresh the bound checked state
-        a(2);
+        notifyPropertyChanged(2);
     }
 
     public boolean isChecked() {

@@ -30,7 +30,7 @@ import com.elrara.libs.notice.NoticeRecord;
 import com.elrara.libs.onlineconfig.OnlineSwitch;
 import com.elrara.libs.push.PushJumpHandleActivity;
 import com.elrara.libs.share.ShareDialog;
-import com.elrara.libs.share.content.WebShareContent;
+import com.elrara.libs.share.content.ShareContentHelper;
 import com.elrara.libs.stat.StatAgent;
 import com.elrara.libs.upgrade.UpgradeChecker;
 import com.elrara.libs.util.StatusBarUtil;
@@ -275,7 +275,7 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     @Override
     public void share(final String title, final String desc, final String imgUrl, final String url) {
         ShareDialog dialog = new ShareDialog(this, "");
-        WebShareContent.apply(dialog, title, desc, imgUrl, url);
+        ShareContentHelper.apply(dialog, title, desc, imgUrl, url);
         dialog.show();
     }
 
@@ -310,6 +310,11 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     @Override
     public void setAdapter(BaseAdapter adapter) {
         growthList.setAdapter(adapter);
+    }
+
+    @Override
+    public void setRecommendVisible(boolean visible) {
+        growthList.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -18,13 +18,13 @@ class MainHandler extends Handler {
         // Any other code is ignored.
         switch (msg.what) {
             case 0:
-                host.view.showBabyInfo(host.buildBabyInfo());
+                host.view.setGrowthInfo(host.buildBabyInfo());
                 break;
             case 1:
-                host.view.showRecords((String) msg.obj);
+                host.view.setBabyAge((String) msg.obj);
                 break;
             case 2:
-                host.view.showSummary((String) msg.obj);
+                host.view.setBabyWeight((String) msg.obj);
                 break;
             default:
                 break;

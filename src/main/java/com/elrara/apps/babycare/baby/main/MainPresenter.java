@@ -21,6 +21,7 @@ import com.elrara.libs.common.adapter.AdapterItem;
 import com.elrara.libs.common.adapter.MultiTypeAdapter;
 import com.vanchu.libs.common.ui.ToastUtil;
 import com.vanchu.libs.common.util.LogUtil;
+import com.vanchu.libs.common.util.Logger;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -269,7 +270,7 @@ class MainPresenter {
         } catch (Exception e) {
             LogUtil.printException(e);
         } catch (OutOfMemoryError e) {
-            LogUtil.d("circle", "BitmapHelper.createHeadIconCircleImage.oom");
+            Logger.d("circle", "BitmapHelper.createHeadIconCircleImage.oom");
         }
         return circleBitmap;
     }

@@ -37,4 +37,6 @@ interface MainView {
     void setAvatar(boolean male, Bitmap bitmap);
 
     boolean isLoggedIn();
+
+    void setRecommendVisible(boolean visible);
 }

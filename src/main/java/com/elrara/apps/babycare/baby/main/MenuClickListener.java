@@ -13,11 +13,11 @@ class MenuClickListener implements ItemClickListener {
 
     @Override
     public void onItemSelected(int position) {
-        // Positions follow the popup order. 0 only hides the menu, 1 shares, and 2 calls
+        // Positions follow the popup order. 0 opens the settings in edit mode, 1 shares, and 2 calls
         // AppLauncher.open with the application context. Others do nothing.
         switch (position) {
             case 0:
-                host.view.setMenuVisible(false);
+                host.view.openSettings(false);
                 break;
             case 1:
                 host.share();

@@ -17,7 +17,7 @@ class RecommendListenerImpl  implements RecommendCallback  {
     public void onLoaded(List<RecommendGroup> result) {
         // Results that arrive after the view is inactive are dropped, so neither the adapter nor
         // the view is touched.
-        if (!host.view.isActive()) {
+        if (host.view.isActivityGone()) {
             return;
         }
         // On a non-empty result, the existing rows are replaced rather than appended. A null or

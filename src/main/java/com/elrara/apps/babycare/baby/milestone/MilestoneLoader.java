@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elrara.apps.babycare.BaseApplication;
 import com.elrara.apps.babycare.R;
-import com.elrara.libs.util.AssetUtils;
+import com.elrara.libs.util.AssetUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ class MilestoneLoader {
     List<MilestoneGroup> load() {
         // The file must hold a top-level JSON array of groups, each with a "type" string and a
         // "list" array.
-        String jsonString = AssetUtils.readText(context, "baby_milestone.json");
+        String jsonString = AssetUtil.readText(context, "baby_milestone.json");
         List<MilestoneGroup> groups = new ArrayList<>();
         try {
             JSONArray groupCollection = new JSONArray(jsonString);

@@ -117,11 +117,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void setSexIcons(int sexType) {
         switch (sexType) {
-            case 0:
+            case 1:
                 maleIcon.setImageResource(R.drawable.sex_male_gray);
                 femaleIcon.setImageResource(R.drawable.sex_female_selected);
                 break;
-            case 1:
+            case 0:
                 maleIcon.setImageResource(R.drawable.sex_male_selected);
                 femaleIcon.setImageResource(R.drawable.sex_female_gray);
                 break;

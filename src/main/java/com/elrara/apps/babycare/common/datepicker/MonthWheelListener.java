@@ -11,12 +11,12 @@ class MonthWheelListener implements WheelChangeListener {
 	}
 
 	@Override
-	public void onChangeStarted(WheelView wheel) {
+	public void onScrollingStarted(WheelView wheel) {
 		// do nothing
 	}
 
 	@Override
-	public void onChangeFinished(WheelView wheel) {
+	public void onScrollingFinished(WheelView wheel) {
 		// The day range depends on the month's length and on the range limits. The current day is
 		// kept where it fits, otherwise clamped.
 		popup.updateDays(popup.getSelectedDay());

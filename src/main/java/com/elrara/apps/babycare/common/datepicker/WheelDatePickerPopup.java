@@ -107,7 +107,7 @@ public class WheelDatePickerPopup extends PopupWindow {
 	private void initYearWheel() {
 		yearWheel = (WheelView) contentView.findViewById(R.id.wheel_year_date_picker);
 		styleWheel(yearWheel);
-		yearWheel.addChangeListener(new YearWheelListener(this));
+		yearWheel.addScrollingListener(new YearWheelListener(this));
 
 		NumericWheelAdapter adapter = new NumericWheelAdapter(minYear, maxYear);
 		yearWheel.setAdapter(adapter);
@@ -116,7 +116,7 @@ public class WheelDatePickerPopup extends PopupWindow {
 	private void initMonthWheel() {
 		monthWheel = (WheelView) contentView.findViewById(R.id.wheel_month_date_picker);
 		styleWheel(monthWheel);
-		monthWheel.addChangeListener(new MonthWheelListener(this));
+		monthWheel.addScrollingListener(new MonthWheelListener(this));
 	}
 
 	private void initDayWheel() {

@@ -9,11 +9,11 @@ import com.nineoldandroids.animation.ValueAnimator;
  * Copies each animated value into the window alpha. The attributes must be set back on the window
  * for the change to show.
  */
-final class WindowAlphaFadeOutListener implements ValueAnimator.AnimatorUpdateListener {
+public final class WindowAlphaFadeOutListener implements ValueAnimator.AnimatorUpdateListener {
 
     final Window window;
 
-    WindowAlphaFadeOutListener(Window window) {
+    public WindowAlphaFadeOutListener(Window window) {
         this.window = window;
     }
 

@@ -11,12 +11,12 @@ class YearWheelListener implements WheelChangeListener {
 	}
 
 	@Override
-	public void onChangeStarted(WheelView wheel) {
+	public void onScrollingStarted(WheelView wheel) {
 		//do nothing
 	}
 
 	@Override
-	public void onChangeFinished(WheelView wheel) {
+	public void onScrollingFinished(WheelView wheel) {
 		// A year change can narrow the month range at either end year. Months are rebuilt first,
 		// then days, which depend on both.
 		popup.updateMonths(popup.getSelectedMonth());

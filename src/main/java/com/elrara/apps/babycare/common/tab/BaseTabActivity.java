@@ -1,7 +1,7 @@
 package com.elrara.apps.babycare.common.tab;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.elrara.apps.babycare.R;
@@ -44,7 +44,7 @@ public class BaseTabActivity extends BaseActivity {
      * The tabs and fragmentList must match in length and order. The tab count also sets the
      * offscreen limit.
      */
-    protected void setupTabs(List<String> tabs, List<l> fragmentList){
+    protected void setupTabs(List<String> tabs, List<Fragment> fragmentList){
         int fragmentCount = tabs.size();
         List<TabItem> tabItems = new ArrayList<TabItem>();
 
@@ -53,7 +53,7 @@ public class BaseTabActivity extends BaseActivity {
             tabItems.add(new TabItem(title));
         }
 
-        TabFragmentAdapter tabAdapter = new TabFragmentAdapter(f(), fragmentList);
+        TabFragmentAdapter tabAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(tabAdapter);
         // Keeps every page alive, so switching tabs does not recreate its fragment.
         viewPager.setOffscreenPageLimit(fragmentCount);
@@ -70,7 +70,7 @@ public class BaseTabActivity extends BaseActivity {
         if (selectedPosition != index) {
             tabView.setTabPostion(index);
             selectedPosition = index;
-            viewPager.a(index, false);
+            viewPager.setCurrentItem(index, false);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.elrara.apps.babycare.common.tab;
 
-import android.support.v7.widget.ak;
-import android.support.v7.widget.bh;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import java.util.List;
 /**
  * Holds the same TabItem list as TabView, so flag changes made there show on the next bind.
  */
-public class TabAdapter extends ak {
+public class TabAdapter extends RecyclerView.Adapter {
 
     private List<TabItem> tabs;
     OnTabClickListener clickListener;
@@ -23,14 +22,14 @@ public class TabAdapter extends ak {
     }
 
     @Override
-    public TabViewHolder a(ViewGroup parent, int viewType) {
+    public TabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.tab_child_item, parent, false);
         return new TabViewHolder(view);
     }
 
     @Override
-    public void a(bh vh, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
         TabViewHolder viewHolder = (TabViewHolder) vh;
         TabItem tab = tabs.get(pos);
         viewHolder.bind(tab);
@@ -40,7 +39,7 @@ public class TabAdapter extends ak {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tabs.size();
     }
 

@@ -1,12 +1,12 @@
 package com.elrara.apps.babycare.common.tab;
 
-import android.support.v4.view.bi;
+import android.support.v4.view.ViewPager;
 
 /**
  * Sends the selected page position to BaseTabActivity.selectTab. The other two callbacks do
  * nothing.
  */
-class TabPageChangeListener implements bi {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final BaseTabActivity activity;
 
@@ -15,16 +15,16 @@ class TabPageChangeListener implements bi {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.selectTab(position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.elrara.apps.babycare.common.tab;
 
 import android.view.View;
 
-import com.vanchu.libs.common.util.DeviceUtil;
+import com.vanchu.libs.common.util.ScreenUtil;
 
 class TabScrollRunnable implements Runnable {
 
@@ -16,19 +16,19 @@ class TabScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        View view = tabView.layoutManager.b(position);
+        View view = tabView.layoutManager.findViewByPosition(position);
         if (view != null) {
             int w = view.getWidth();
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            int screenWidth = DeviceUtil.getScreenWidth(tabView.recyclerView.getContext());
+            int screenWidth = ScreenUtil.getScreenWidth(tabView.recyclerView.getContext());
             // x is how far the tab's left edge sits from where it would be if centered. On a 1080
             // px screen with a 200 px tab, offset is 440, so a tab at 700 gives x = 260.
             int offset = (screenWidth - w) / 2;
             int x = location[0] - offset;
-            tabView.recyclerView.b(x, 0);
+            tabView.recyclerView.smoothScrollBy(x, 0);
         } else {
-            tabView.recyclerView.b(position);
+            tabView.recyclerView.smoothScrollToPosition(position);
         }
     }
 

@@ -3,7 +3,7 @@ package com.elrara.apps.babycare.common.tab;
 import android.content.Context;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.s;
+import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public class TabView extends FrameLayout {
     RecyclerView recyclerView;
     private ImageView indicatorView;
     OnTabSelectedListener onItemClickListener;
-    s layoutManager;
+    LinearLayoutManager layoutManager;
     private TabAdapter adapter;
     private int pendingPosition = 0;
     private List<TabItem> tabs;
@@ -50,7 +50,7 @@ public class TabView extends FrameLayout {
         indicatorView = (ImageView) view.findViewById(R.id.iv_tab_line);
 
         // horizontal orientation, not reversed
-        layoutManager = new s(getContext(), 0, false);
+        layoutManager = new LinearLayoutManager(getContext(), 0, false);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -83,7 +83,7 @@ public class TabView extends FrameLayout {
         }
 
         tabs.get(position).setSelected(true);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         scrollToTab(position);
     }
 

@@ -1,13 +1,13 @@
 package com.elrara.apps.babycare.common.tab;
 
-import android.support.v7.widget.bh;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elrara.apps.babycare.R;
 
-public class TabViewHolder extends bh {
+public class TabViewHolder extends RecyclerView.ViewHolder {
 
     private View itemView;
     private TextView titleView;

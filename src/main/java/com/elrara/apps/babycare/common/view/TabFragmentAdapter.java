@@ -1,28 +1,28 @@
 package com.elrara.apps.babycare.common.view;
 
-import android.support.v4.app.ab;
-import android.support.v4.app.l;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabFragmentAdapter extends ab {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
 	
-	private List<l> fragments;
+	private List<Fragment> fragments;
 	
-	public TabFragmentAdapter(s fm, List<l> fragments){
+	public TabFragmentAdapter(FragmentManager fm, List<Fragment> fragments){
 		super(fm);
 		this.fragments = fragments;
 	}
 
 	@Override
-	public l a(int position) {
+	public Fragment getItem(int position) {
 		// Out-of-range positions fall back to the first fragment. An empty list still throws.
-		return position >=0 && position <b() ? fragments.get(position) : fragments.get(0);
+		return position >=0 && position <getCount() ? fragments.get(position) : fragments.get(0);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 

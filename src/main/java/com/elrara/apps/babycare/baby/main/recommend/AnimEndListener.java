@@ -4,7 +4,7 @@ package com.elrara.apps.babycare.baby.main.recommend;
  * Together with TipCycleListener this forms a cycle: each listener starts the other animator, with
  * no stop.
  */
-class AnimEndListener implements com.c.a.b_2 {
+class AnimEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     final AnimateRunnable owner;
 
     AnimEndListener(AnimateRunnable owner) {
@@ -12,21 +12,21 @@ class AnimEndListener implements com.c.a.b_2 {
     }
 
     @Override
-    public void a(com.c.a.a_2 animator) {
+    public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
 
     }
 
     @Override
-    public void b(com.c.a.a_2 animator) {
+    public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public void c(com.c.a.a_2 animator) {
-        owner.holder.showAnim.a();
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
+        owner.holder.showAnim.start();
     }
 
     @Override
-    public void d(com.c.a.a_2 animator) {
+    public void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
 
     }
 }

@@ -24,16 +24,16 @@ class AnimateRunnable implements Runnable {
             offset = holder.tipText.getMeasuredHeight();
         }
         // slides the current tip up, then the next one in from below
-        holder.showAnim = com.c.a.j.a(holder.tipText, "translationY", new float[]{0.0F, -offset});
+        holder.showAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(holder.tipText, "translationY", new float[]{0.0F, -offset});
         // One random value from 700 to 1399 is passed to both animators.
         int duration = new Random().nextInt(700) + 700;
-        holder.showAnim.a(duration);
-        holder.showAnim.a(new TipCycleListener(this));
-        holder.hideAnim = com.c.a.j.a(holder.tipText, "translationY", new float[]{offset, 0.0F});
-        holder.hideAnim.a(duration);
-        holder.hideAnim.a(new AnimEndListener(this));
-        holder.showAnim.d(1000);
-        holder.showAnim.a();
+        holder.showAnim.setDuration(duration);
+        holder.showAnim.addListener(new TipCycleListener(this));
+        holder.hideAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(holder.tipText, "translationY", new float[]{offset, 0.0F});
+        holder.hideAnim.setDuration(duration);
+        holder.hideAnim.addListener(new AnimEndListener(this));
+        holder.showAnim.setStartDelay(1000);
+        holder.showAnim.start();
         RecommendCache.addEntry(holder.showAnim, delay);
         RecommendCache.addEntry(holder.hideAnim, delay);
     }

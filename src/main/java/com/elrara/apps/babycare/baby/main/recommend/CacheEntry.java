@@ -7,7 +7,7 @@ import java.util.List;
  * Both lists are created lazily by RecommendCache.addEntry and stay equal in length.
  */
 class CacheEntry {
-    List<com.c.a.a_2> entries;
+    List<com.nineoldandroids.animation.Animator> entries;
 
-    List<ArrayList<com.c.a.b_2>> textLists;
+    List<ArrayList<com.nineoldandroids.animation.Animator.AnimatorListener>> textLists;
 }

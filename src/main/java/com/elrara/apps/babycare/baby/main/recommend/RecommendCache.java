@@ -12,7 +12,7 @@ public class RecommendCache {
      * Creates the entry and both lists for this key on first use. entries and textLists always
      * grow together, so index i of each comes from the same call.
      */
-    static void addEntry(com.c.a.a_2 anim, int day) {
+    static void addEntry(com.nineoldandroids.animation.Animator anim, int day) {
         if (cache.get(day) == null) {
             cache.put(day, new CacheEntry());
         }
@@ -23,10 +23,10 @@ public class RecommendCache {
             cache.get(day).textLists = new ArrayList<>();
         }
         cache.get(day).entries.add(anim);
-        ArrayList<com.c.a.b_2> textList = new ArrayList<>();
+        ArrayList<com.nineoldandroids.animation.Animator.AnimatorListener> textList = new ArrayList<>();
         // The listener list is added into a new ArrayList, so the stored list is separate from the
         // returned collection.
-        textList.addAll(anim.c());
+        textList.addAll(anim.getListeners());
         cache.get(day).textLists.add(textList);
     }
 }

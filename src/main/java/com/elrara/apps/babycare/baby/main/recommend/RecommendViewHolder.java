@@ -28,8 +28,8 @@ public class RecommendViewHolder implements ItemViewHolder<RecommendItem> {
     TextView tipText;
 
 
-    com.c.a.j showAnim;
-    com.c.a.j hideAnim;
+    com.nineoldandroids.animation.ObjectAnimator showAnim;
+    com.nineoldandroids.animation.ObjectAnimator hideAnim;
     List<String> tips;
     int offset;
 

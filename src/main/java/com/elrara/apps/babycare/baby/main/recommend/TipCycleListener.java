@@ -1,6 +1,6 @@
 package com.elrara.apps.babycare.baby.main.recommend;
 
-class TipCycleListener implements com.c.a.b_2 {
+class TipCycleListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     final AnimateRunnable owner;
     private int tipIndex;
 
@@ -10,28 +10,28 @@ class TipCycleListener implements com.c.a.b_2 {
     }
 
     @Override
-    public void a(com.c.a.a_2 animator) {
+    public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
 
     }
 
     @Override
-    public void b(com.c.a.a_2 animator) {
+    public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
 
     }
 
     // shows the next tip and starts the animation that brings it in
     @Override
-    public void c(com.c.a.a_2 animator) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         // An empty tips list shows a blank line instead of indexing into it.
         String textString = owner.holder.tips.isEmpty() ? "" : owner.holder.tips.get(tipIndex);
         owner.holder.tipText.setText(textString);
         // Wraps to 0 after the last tip. With three tips, the order is 0, 1, 2, 0.
         tipIndex = tipIndex + 1 >= owner.holder.tips.size() ? 0 : tipIndex + 1;
-        owner.holder.hideAnim.a();
+        owner.holder.hideAnim.start();
     }
 
     @Override
-    public void d(com.c.a.a_2 animator) {
+    public void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
 
     }
 }
