@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ public class AppStart {
             while (next != null) {
                 System.out.println("started: " + next.getComponent().getClassName());
                 top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                settle();
+                TestSupport.settle();
                 next = shadowOf(top).getNextStartedActivity();
             }
             View screen = top.getWindow().getDecorView();
@@ -53,14 +52,6 @@ public class AppStart {
             System.out.println("screen saved: target/app-start.png");
         } finally {
             server.stop();
-        }
-    }
-
-    /** Lets the app's background loads post their results to the main looper. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

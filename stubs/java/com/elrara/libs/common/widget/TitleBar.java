@@ -30,6 +30,14 @@ public class TitleBar {
         row.addView(leftButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.LEFT | Gravity.CENTER_VERTICAL));
 
+        // the back art is a plain placeholder: a word on the button says what it does
+        TextView word = new TextView(context);
+        word.setText("返回");
+        word.setTextColor(Color.WHITE);
+        row.addView(word, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.LEFT | Gravity.CENTER_VERTICAL));
+        word.setPadding(padding, 0, 0, 0);
+
         titleView = new TextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleView.setSingleLine(true);
