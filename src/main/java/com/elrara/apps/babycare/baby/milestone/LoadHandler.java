@@ -14,6 +14,8 @@ class LoadHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Every message with loaded groups triggers the callback, because msg.what is not checked.
-        if (presenter.groups != null) presenter.listener.onTitlesLoaded(presenter.getTitles());
+        if (presenter.groups != null) {
+            presenter.listener.onTitlesLoaded(presenter.getTitles());
+        }
     }
 }
