@@ -12,7 +12,10 @@ import com.elrara.apps.babycare.baby.main.recommend.RecommendGroup;
 import com.elrara.apps.babycare.browser.BrowserActivity;
 
 import org.json.JSONArray;
+import com.nineoldandroids.animation.ValueAnimator;
+
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class RecommendTest {
     private MainActivity main;
     private ListView list;
+
+    /**
+     * NineOldAndroids keeps its running animators in statics, which outlive the main looper that
+     * Robolectric resets between tests: one left by an earlier test's picker would keep the tip
+     * ticker from ever getting a frame.
+     */
+    @Before
+    public void clearAnimators() {
+        ValueAnimator.clearAllAnimations();
+    }
 
     private void open() throws Exception {
         TestSupport.saveBaby("Lele", System.currentTimeMillis() - 100 * TestSupport.DAY, 0);
