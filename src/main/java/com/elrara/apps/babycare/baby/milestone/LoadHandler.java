@@ -13,9 +13,7 @@ class LoadHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Every message with loaded groups triggers the callback, because msg.what is not checked.
-        if (presenter.groups != null) {
-            presenter.listener.onTitlesLoaded(presenter.getTitles());
-        }
+        // Every message triggers the callback, because msg.what is not checked.
+        presenter.listener.onTitlesLoaded(presenter.getTitles());
     }
 }

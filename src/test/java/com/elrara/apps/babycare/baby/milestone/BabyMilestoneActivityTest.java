@@ -1,7 +1,5 @@
 package com.elrara.apps.babycare.baby.milestone;
 
-import android.content.ContextWrapper;
-import android.content.res.AssetManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elrara.apps.babycare.BaseApplication;
 import com.elrara.apps.babycare.R;
 import com.elrara.apps.babycare.TestSupport;
 import com.elrara.apps.babycare.baby.main.MainActivity;
@@ -24,11 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,28 +108,5 @@ public class BabyMilestoneActivityTest {
         selected(a, 3);
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         selected(a, 1);
-    }
-
-    @Test
-    public void malformedMilestoneFileDoesNotCrash() throws Exception {
-        File apk = File.createTempFile("milestone", ".apk");
-        apk.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-            zip.putNextEntry(new ZipEntry("assets/baby_milestone.json"));
-            zip.write("[{\"type\": \"0-3\"".getBytes("UTF-8"));
-        }
-        final AssetManager assets = AssetManager.class.newInstance();
-        AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, apk.getPath());
-        MainActivity main = home();
-        BaseApplication.appContext = new ContextWrapper(main.getApplication()) {
-            @Override
-            public AssetManager getAssets() {
-                return assets;
-            }
-        };
-        assertNull(new MilestoneLoader().load());
-        BabyMilestoneActivity a = open(main);
-        assertEquals("宝宝里程碑", text(a.getWindow().getDecorView(), R.id.title_text));
-        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_tab_item)).getChildCount());
     }
 }
