@@ -1,7 +1,8 @@
 /*
  * Stand-in for the maker's H5 library: an in-app browser built in code. A title row with a back
- * ImageButton (finishes) and the "title" extra, a WebView loading the "url" extra, and an
- * H5LoadingView shown while a page loads. Subclasses dress the back button and loading view.
+ * ImageButton (finishes) and the "title" extra, a WebView loading the "url" extra (a path that
+ * starts with "/" on ServerSetup's base URL, a full URL as it is), and an H5LoadingView shown
+ * while a page loads. Subclasses dress the back button and loading view.
  */
 package com.elrara.libs.h5;
 
@@ -17,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.elrara.libs.common.BaseActivity;
 import com.elrara.libs.common.widget.TitleBar;
+import com.elrara.libs.server.ServerSetup;
 
 public abstract class H5Activity extends BaseActivity {
     private H5LoadingView loadingView;
@@ -49,7 +51,7 @@ public abstract class H5Activity extends BaseActivity {
 
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
-            webView.loadUrl(url);
+            webView.loadUrl(url.startsWith("/") ? ServerSetup.getBaseUrl() + url : url);
         } else {
             setLoadingVisible(false);
         }

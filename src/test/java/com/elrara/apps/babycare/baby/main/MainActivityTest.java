@@ -3,6 +3,8 @@ package com.elrara.apps.babycare.baby.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.elrara.apps.babycare.baby.milestone.BabyMilestoneActivity;
 import com.elrara.apps.babycare.baby.setting.BabyPrefs;
 import com.elrara.apps.babycare.baby.setting.SettingActivity;
 import com.elrara.apps.babycare.browser.BrowserActivity;
+import com.elrara.apps.babycare.config.ServerConfig;
 import com.elrara.apps.babycare.config.WebUrls;
 import com.elrara.apps.babycare.timetable.TimetableActivity;
 
@@ -148,7 +151,10 @@ public class MainActivityTest {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals("\u7cbe\u54c1\u63a8\u8350", i.getStringExtra("title"));
         assertEquals(WebUrls.appWallUrl, i.getStringExtra("url"));
-        Robolectric.buildActivity(BrowserActivity.class, i).setup();
+        ViewGroup page = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(BrowserActivity.class, i).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        WebView web = (WebView) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
+        assertEquals(ServerConfig.baseUrl + WebUrls.appWallUrl, shadowOf(web).getLastLoadedUrl());
         a.findViewById(R.id.iv_main_milestone).performClick();
         i = shadowOf(a).getNextStartedActivity();
         Robolectric.buildActivity(BabyMilestoneActivity.class, i).setup();
