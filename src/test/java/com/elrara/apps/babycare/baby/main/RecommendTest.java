@@ -99,6 +99,14 @@ public class RecommendTest {
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(topic.getString("title"), browser.getStringExtra("title"));
         assertEquals("http://app.example/topics/1.html", browser.getStringExtra("url"));
+
+        // The ticker, now at tip 1, goes on in the row rebound to a topic with one tip.
+        Field f = MainActivity.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        new RecommendListenerImpl((MainPresenter) f.get(main)).onLoaded(List.of(new RecommendGroup(List.of("t"), "a", 1, 2, 3, 4, 5, "", "x")));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        row = list.getChildAt(0);
+        assertEquals("t", text(row, R.id.tips));
     }
 
     @Test

@@ -23,7 +23,8 @@ class TipCycleListener implements com.nineoldandroids.animation.Animator.Animato
     @Override
     public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         // An empty tips list shows a blank line instead of indexing into it.
-        String textString = owner.holder.tips.isEmpty() ? "" : owner.holder.tips.get(tipIndex);
+        // A row rebound to fewer tips than the index reached wraps the index into the new list.
+        String textString = owner.holder.tips.isEmpty() ? "" : owner.holder.tips.get(tipIndex % owner.holder.tips.size());
         owner.holder.tipText.setText(textString);
         // Wraps to 0 after the last tip. With three tips, the order is 0, 1, 2, 0.
         tipIndex = tipIndex + 1 >= owner.holder.tips.size() ? 0 : tipIndex + 1;
