@@ -245,7 +245,8 @@ class MainPresenter {
                 Bitmap bitmap = BitmapFactory.decodeFile(babyHead);
                 // Width is used for both sides, so a 300x400 photo becomes a 300x300 circle from
                 // its top 300 rows.
-                view.setAvatar(male, toCircleBitmap(bitmap, bitmap.getWidth()));
+                // A file that does not decode as an image shows the default avatar.
+                view.setAvatar(male, bitmap == null ? null : toCircleBitmap(bitmap, bitmap.getWidth()));
             }
         }
     }

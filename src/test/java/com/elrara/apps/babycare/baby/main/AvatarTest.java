@@ -117,8 +117,12 @@ public class AvatarTest {
     }
 
     @Test
-    public void savedHeadWhoseFileIsGoneShowsTheDefault() throws Exception {
+    public void savedHeadWhoseFileIsGoneOrNoImageShowsTheDefault() throws Exception {
         BabyPrefs.saveBabyHead("/gone/head.jpg");
+        assertDefault(start());
+        File text = File.createTempFile("head", ".jpg");
+        new FileOutputStream(text).close();
+        BabyPrefs.saveBabyHead(text.getPath());
         assertDefault(start());
     }
 }
