@@ -18,7 +18,7 @@ public class ExamTimetablePresenter implements TimetablePresenter {
     }
 
     /**
-     * Call once: loadItems appends, so a second load would duplicate rows.
+     * Each load rebuilds the rows from the start.
      */
     @Override
     public void load() {
@@ -35,6 +35,7 @@ public class ExamTimetablePresenter implements TimetablePresenter {
 
     private void loadItems() {
         List<PhysicalExamItem> examItems = PhysicalExamModel.loadExamItems();
+        items.clear();
         for (int i=0; i<examItems.size(); i++) {
             PhysicalExamItem examItem = examItems.get(i);
             String idStr = String.valueOf(examItem.getId());

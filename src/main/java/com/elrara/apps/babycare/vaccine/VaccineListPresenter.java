@@ -30,6 +30,7 @@ public class VaccineListPresenter implements TimetablePresenter {
     private void buildItems() {
         List<Vaccine> vaccines = VaccineCache.loadVaccines();
         VaccineItem item;
+        items.clear();
         for (int i = 0; i < vaccines.size(); i++) {
             Vaccine vaccine = vaccines.get(i);
             // The id is kept as a string, and that same string is the key used with VaccineCache.

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
 import static com.elrara.apps.babycare.TestSupport.DAY;
@@ -67,6 +68,14 @@ public class TimetableActivityTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** Loads the screen's presenter once more and returns the number of rows then shown. */
+    static int reloadedRows(Activity a) throws Exception {
+        Field f = TimetableActivity.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        ((TimetablePresenter) f.get(a)).load();
+        return ((RecyclerView) a.findViewById(R.id.vaccine_timetable_recyclerview)).getAdapter().getItemCount();
+    }
+
     /** A finger's tap: it clicks only a clickable view. */
     public static void tap(View v) {
         long t = SystemClock.uptimeMillis();
@@ -99,6 +108,7 @@ public class TimetableActivityTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(DetailActivity.VACCINE_TYPE, detail.getIntExtra("type", 0));
         assertEquals(3, ((Vaccine) detail.getSerializableExtra("brief")).getId());
+        assertEquals(22, reloadedRows(a));
     }
 
     @Test
@@ -115,6 +125,7 @@ public class TimetableActivityTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(DetailActivity.PHYSICAL_EXAM_TYPE, detail.getIntExtra("type", 0));
         assertEquals(4, ((PhysicalExamItem) detail.getSerializableExtra("brief")).getId());
+        assertEquals(10, reloadedRows(a));
     }
 
     /** Row fixed stays checked under a tap; row free toggles, toasts on check, and is stored (id = row + 1). */
