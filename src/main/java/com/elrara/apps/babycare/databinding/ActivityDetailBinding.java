@@ -193,21 +193,21 @@ public class ActivityDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(
-            this.subtitleText, detailName);
+            this.subtitleText, detailSubtitle);
             DetailInfo.populateItems(
             this.contentContainer, detailItems);
             TextViewBindingAdapter.setText(
-            this.nameText, detailAge);
+            this.nameText, detailName);
             this.actionLayout.setOnClickListener(DetailContainerCallback);
             this.detailButton.setOnClickListener(detailDetailCallback);
             TextViewBindingAdapter.setText(
-            this.ageText, detailSubtitle);
+            this.ageText, detailAge);
             TextViewBindingAdapter.setText(
             this.dueText, detailDue);
             TextViewBindingAdapter.setText(
-            this.titleText, detailSummary);
+            this.titleText, detailTitle);
             TextViewBindingAdapter.setText(
-            this.summaryText, detailTitle);
+            this.summaryText, detailSummary);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
