@@ -57,6 +57,15 @@ public class RecommendTest {
         list = main.findViewById(R.id.lv_baby_information);
     }
 
+    private static final List<RecommendGroup> ONE_TIP = List.of(new RecommendGroup(List.of("t"), "a", 1, 2, 3, 4, 5, "", "x"));
+
+    /** A recommendation callback on the home screen's own presenter, like the one its load hands on. */
+    private RecommendListenerImpl listener() throws Exception {
+        Field f = MainActivity.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        return new RecommendListenerImpl((MainPresenter) f.get(main));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -101,9 +110,7 @@ public class RecommendTest {
         assertEquals("http://app.example/topics/1.html", browser.getStringExtra("url"));
 
         // The ticker, now at tip 1, goes on in the row rebound to a topic with one tip.
-        Field f = MainActivity.class.getDeclaredField("presenter");
-        f.setAccessible(true);
-        new RecommendListenerImpl((MainPresenter) f.get(main)).onLoaded(List.of(new RecommendGroup(List.of("t"), "a", 1, 2, 3, 4, 5, "", "x")));
+        listener().onLoaded(ONE_TIP);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
         row = list.getChildAt(0);
         assertEquals("t", text(row, R.id.tips));
@@ -127,22 +134,19 @@ public class RecommendTest {
         }
         assertEquals(View.GONE, list.getVisibility());
 
-        Field f = MainActivity.class.getDeclaredField("presenter");
-        f.setAccessible(true);
-        RecommendListenerImpl listener = new RecommendListenerImpl((MainPresenter) f.get(main));
-        List<RecommendGroup> one = List.of(new RecommendGroup(List.of("t"), "a", 1, 2, 3, 4, 5, "", "x"));
-        listener.onLoaded(one);
-        listener.onLoaded(one);
+        RecommendListenerImpl listener = listener();
+        listener.onLoaded(ONE_TIP);
+        listener.onLoaded(ONE_TIP);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getCount());
         listener.onLoaded(Collections.emptyList());
         assertEquals(View.GONE, list.getVisibility());
-        listener.onLoaded(one);
+        listener.onLoaded(ONE_TIP);
         listener.onLoaded(null);
         assertEquals(View.GONE, list.getVisibility());
 
         main.finish();
-        listener.onLoaded(List.of(one.get(0), one.get(0)));
+        listener.onLoaded(List.of(ONE_TIP.get(0), ONE_TIP.get(0)));
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(1, list.getAdapter().getCount());
     }
