@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app's start, as Android runs it from the launcher. */
+/** The app's start, as Android runs it from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

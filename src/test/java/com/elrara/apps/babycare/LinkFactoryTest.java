@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: links, through LinkFactory.execute. */
+/** Links, through LinkFactory.execute. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkFactoryTest {
     private Activity host;

@@ -40,7 +40,7 @@ import static com.elrara.apps.babycare.TestSupport.DAY;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12-J14: a vaccine or exam detail opened from its timetable row; its reminder and share. */
+/** A vaccine or exam detail opened from its timetable row; its reminder and share. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
     private long birth = System.currentTimeMillis() - 100 * DAY;

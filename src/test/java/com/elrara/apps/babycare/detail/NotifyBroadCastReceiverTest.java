@@ -28,7 +28,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: reminders fire. */
+/** Reminders fire. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyBroadCastReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import static com.elrara.apps.babycare.TestSupport.DAY;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10, J11: the vaccine and exam timetables, opened from the home screen. */
+/** The vaccine and exam timetables, opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableActivityTest {
     private final long birth = System.currentTimeMillis() - 100 * DAY;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen: summary (J2), upcoming items (J3), menu (J5), other entries (J6). */
+/** The home screen: summary, upcoming items, menu and other entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String HEIGHT = "\u8eab\u9ad8\uff1a", WEIGHT = "\u4f53\u91cd\uff1a";

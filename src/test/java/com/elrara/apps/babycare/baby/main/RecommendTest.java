@@ -34,7 +34,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: recommendations on the home screen. */
+/** Recommendations on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
     private MainActivity main;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the milestones, opened from the home screen's milestone icon. */
+/** The milestones, opened from the home screen's milestone icon. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyMilestoneActivityTest {
     private static final int[] ICONS = {R.drawable.ic_milestone_feet, R.drawable.ic_milestone_move, R.drawable.ic_milestone_two};

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the baby's settings, as the home screen opens them. */
+/** The baby's settings, as the home screen opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private MainActivity main;
