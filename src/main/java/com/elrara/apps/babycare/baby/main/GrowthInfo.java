@@ -1,9 +1,8 @@
 package com.elrara.apps.babycare.baby.main;
 
 /**
- * The home screen's summary. MainPresenter fills it under its own names and MainActivity reads it
- * under the names of the screen's text views: day is the birthday field (today's date), state the
- * age, length the height, sleep the weight, feed the detail and diaper the name.
+ * The home screen's summary, as MainPresenter fills it and MainActivity shows it. birthday holds the
+ * date the presenter passes (today's).
  */
 class GrowthInfo {
     private String age;
@@ -42,27 +41,27 @@ class GrowthInfo {
         this.weight = weight;
     }
 
-    public String getDay() {
+    public String getBirthday() {
         return birthday;
     }
 
-    public String getState() {
+    public String getAge() {
         return age;
     }
 
-    public String getLength() {
+    public String getHeight() {
         return height;
     }
 
-    public String getSleep() {
+    public String getWeight() {
         return weight;
     }
 
-    public String getFeed() {
+    public String getDetail() {
         return detail;
     }
 
-    public String getDiaper() {
+    public String getName() {
         return name;
     }
 }

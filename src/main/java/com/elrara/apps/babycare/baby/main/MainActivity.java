@@ -1,6 +1,5 @@
 package com.elrara.apps.babycare.baby.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -55,7 +54,7 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     private TextView babyAgeText;
     private TextView babyWeightText;
     private ImageView avatarView;
-    private ListView growthList;
+    private ListView recommendList;
     private View loadingView;
     private ImageView messageDot;
     private ImageView menuAnchor;
@@ -118,7 +117,7 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
         NoticeManager.init(this);
         // The upgrade check runs only while online switch 2 is off.
         if (!OnlineSwitch.isOn(this, 2)) {
-            new UpgradeChecker(this).check(new MainToastListener(this));
+            new UpgradeChecker(this).check(new UpgradeLinkListener(this));
         }
     }
 
@@ -149,7 +148,7 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
         diaperText = (TextView) findViewById(R.id.tv_grid_diaper);
         babyAgeText = (TextView) findViewById(R.id.tv_baby_age);
         babyWeightText = (TextView) findViewById(R.id.tv_baby_weight);
-        growthList = (ListView) findViewById(R.id.lv_baby_information);
+        recommendList = (ListView) findViewById(R.id.lv_baby_information);
 
         loadingView = findViewById(R.id.fl_main_loading);
 
@@ -231,28 +230,28 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
 
     @Override
     public void setGrowthInfo(GrowthInfo info) {
-        dayText.setText(info.getDay());
-        titleText.setText(info.getState());
-        lengthText.setText(info.getLength());
-        sleepText.setText(info.getSleep());
-        feedText.setText(info.getFeed());
-        diaperText.setText(info.getDiaper());
+        dayText.setText(info.getBirthday());
+        titleText.setText(info.getAge());
+        lengthText.setText(info.getHeight());
+        sleepText.setText(info.getWeight());
+        feedText.setText(info.getDetail());
+        diaperText.setText(info.getName());
     }
 
     @Override
-    public void setBabyAge(String age) {
-        babyAgeText.setText(age);
+    public void showRecords(String records) {
+        babyAgeText.setText(records);
     }
 
     @Override
-    public void setBabyWeight(String weight) {
-        babyWeightText.setText(weight);
+    public void showSummary(String summary) {
+        babyWeightText.setText(summary);
     }
 
     public void refreshMessageDot() {
         // Unread means the current version name is not among the stored read keys, so each new
         // version starts with the dot showing.
-        boolean hasUnread = !NoticeRecord.getReadKeys(this).contains(AppInfo.getVersionName((Context) this));
+        boolean hasUnread = !NoticeRecord.getReadKeys(this).contains(AppInfo.getVersionName(this));
 
         if (hasUnread) {
             messageDot.setVisibility(View.VISIBLE);
@@ -268,8 +267,8 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     }
 
     @Override
-    public void openSettings(boolean flag) {
-        SettingActivity.start(this, flag);
+    public void openSettings(boolean isNewBaby) {
+        SettingActivity.start(this, isNewBaby);
     }
 
     @Override
@@ -309,12 +308,12 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
 
     @Override
     public void setAdapter(BaseAdapter adapter) {
-        growthList.setAdapter(adapter);
+        recommendList.setAdapter(adapter);
     }
 
     @Override
     public void setRecommendVisible(boolean visible) {
-        growthList.setVisibility(visible ? View.VISIBLE : View.GONE);
+        recommendList.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -324,9 +323,8 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     }
 
     @Override
-    public boolean isLoggedIn() {
-        // Backed by the online score switch. The presenter uses it only to decide whether the menu
-        // gets its third entry.
+    public boolean isScoreOn() {
+        // The presenter uses it only to decide whether the menu gets its third entry.
         return OnlineSwitch.isScoreOn(this);
     }
 

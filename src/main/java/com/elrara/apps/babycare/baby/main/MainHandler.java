@@ -21,10 +21,10 @@ class MainHandler extends Handler {
                 host.view.setGrowthInfo(host.buildBabyInfo());
                 break;
             case 1:
-                host.view.setBabyAge((String) msg.obj);
+                host.view.showRecords((String) msg.obj);
                 break;
             case 2:
-                host.view.setBabyWeight((String) msg.obj);
+                host.view.showSummary((String) msg.obj);
                 break;
             default:
                 break;

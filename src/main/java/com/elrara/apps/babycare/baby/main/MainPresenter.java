@@ -1,5 +1,6 @@
 package com.elrara.apps.babycare.baby.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,8 +31,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Loads growth, records, vaccines and recommendations for MainView. Background tasks report back
- * through handler as what 0 (growth) and what 1 (records).
+ * Loads growth, records (upcoming vaccines), the summary (upcoming exams) and recommendations for
+ * MainView. Background tasks report back through handler as what 0 (growth), what 1 (records) and
+ * what 2 (summary).
  */
 class MainPresenter {
 
@@ -66,11 +68,11 @@ class MainPresenter {
         adapterItems = new ArrayList<>();
         adapter = new MultiTypeAdapter<>(adapterItems, new Class[]{RecommendItem.class});
         view.setAdapter(adapter);
-        loadAds();
+        loadRecommends();
 
         if (!TextUtils.isEmpty(BabyPrefs.getBabyName())) {
             loadRecords();
-            loadVaccines();
+            loadSummary();
         }
     }
 
@@ -88,7 +90,7 @@ class MainPresenter {
         new Thread(new LoadRecordsTask(this)).start();
     }
 
-    private void loadVaccines() {
+    private void loadSummary() {
         new Thread(new SummaryTask(this)).start();
     }
 
@@ -188,8 +190,8 @@ class MainPresenter {
         List<PopupItem> menuItems = new ArrayList<>(3);
         menuItems.add(new PopupItem(0, "\u5b9d\u5b9d\u4fe1\u606f\u8bbe\u7f6e"));
         menuItems.add(new PopupItem(0, "\u5206\u4eab\u7ed9\u5176\u4ed6\u5b9d\u5988"));
-        // The third entry is added only when isLoggedIn is true, so positions 0 and 1 never shift.
-        if (view.isLoggedIn()) {
+        // The third entry is added only when isScoreOn is true, so positions 0 and 1 never shift.
+        if (view.isScoreOn()) {
             menuItems.add(new PopupItem(0, "\u4e94\u5206\u597d\u8bc4"));
         }
 
@@ -201,8 +203,7 @@ class MainPresenter {
         String title = "\u5b9d\u5b9d\u4f53\u68c0\u7ba1\u5bb6~\u5475\u62a4\u5b9d\u5b9d\u5065\u5eb7\u6210\u957f";
         String desc = "\u80b2\u513f\u5fc5\u5907\u795e\u5668\uff0c\u5988\u5988\u9996\u9009";
         String imgUrl = "http://img.example/share_icon.png";
-        String shareUrl = downloadUrl;
-        view.share(title, desc, imgUrl, shareUrl);
+        view.share(title, desc, imgUrl, downloadUrl);
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -210,19 +211,19 @@ class MainPresenter {
         // Otherwise the crop file is kept in avatarFile for the later 4099 result.
         if (requestCode == 4097) {
 
-            ArrayList<String> stringArrayListExtra = PhotoWall.parseResult(requestCode, resultCode, data);
-            if (stringArrayListExtra == null || stringArrayListExtra.size() == 0) {
+            ArrayList<String> paths = PhotoWall.parseResult(requestCode, resultCode, data);
+            if (paths == null || paths.size() == 0) {
                 ToastUtil.show(BaseApplication.appContext, "未成功选取图片");
                 return;
             }
 
-            String resultPath = stringArrayListExtra.get(0);
+            String resultPath = paths.get(0);
             avatarFile = view.getCropFile(resultPath);
         }
 
-        // On 4099 with -1 (RESULT_OK), the crop path from the earlier 4097 result is saved and
+        // On 4099 with RESULT_OK, the crop path from the earlier 4097 result is saved and
         // shown.
-        if (requestCode == 4099 && resultCode == -1) {
+        if (requestCode == 4099 && resultCode == Activity.RESULT_OK) {
             if (avatarFile != null) {
                 BabyPrefs.saveBabyHead(avatarFile.getPath());
                 updateAvatar(avatarFile.getPath());
@@ -276,7 +277,7 @@ class MainPresenter {
         return circleBitmap;
     }
 
-    private void loadAds() {
+    private void loadRecommends() {
         RecommendApi.load(BaseApplication.appContext, "121", new RecommendListenerImpl(this));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * callers drop UI work once the activity is finishing or destroyed.
  */
 interface MainView {
-    void setGrowthInfo(GrowthInfo GrowthInfo);
+    void setGrowthInfo(GrowthInfo info);
 
     boolean isActivityGone();
 
@@ -22,9 +22,9 @@ interface MainView {
 
     void setLoadingVisible(boolean show);
 
-    void setBabyAge(String babyAge);
+    void showRecords(String records);
 
-    void setBabyWeight(String babyWeight);
+    void showSummary(String summary);
 
     void showMenu(List<PopupItem> menuItems, ItemClickListener menuClickListener);
 
@@ -36,7 +36,7 @@ interface MainView {
 
     void setAvatar(boolean male, Bitmap bitmap);
 
-    boolean isLoggedIn();
+    boolean isScoreOn();
 
     void setRecommendVisible(boolean visible);
 }

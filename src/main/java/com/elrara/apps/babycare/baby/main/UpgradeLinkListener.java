@@ -4,12 +4,12 @@ import com.elrara.apps.babycare.LinkFactory;
 import com.elrara.libs.upgrade.UpgradeListener;
 
 /**
- * Despite the name, this opens the given url through LinkFactory rather than showing a toast.
+ * Opens the url the upgrade check hands to showToast through LinkFactory.
  */
-class MainToastListener implements UpgradeListener {
+class UpgradeLinkListener implements UpgradeListener {
     final MainActivity activity;
 
-    MainToastListener(MainActivity activity) {
+    UpgradeLinkListener(MainActivity activity) {
         this.activity = activity;
     }
 
