@@ -3,15 +3,15 @@ package com.elrara.apps.babycare.baby.main.recommend;
 import java.util.Random;
 
 /**
- * delay receives the item's rank and is used only as the RecommendCache key.
+ * rank is used only as the RecommendCache key.
  */
 class AnimateRunnable implements Runnable {
     final RecommendViewHolder holder;
-    final int delay;
+    final int rank;
 
-    AnimateRunnable(RecommendViewHolder holder, int delay) {
+    AnimateRunnable(RecommendViewHolder holder, int rank) {
         this.holder = holder;
-        this.delay = delay;
+        this.rank = rank;
     }
 
     @Override
@@ -34,7 +34,7 @@ class AnimateRunnable implements Runnable {
         holder.hideAnim.addListener(new AnimEndListener(this));
         holder.showAnim.setStartDelay(1000);
         holder.showAnim.start();
-        RecommendCache.addEntry(holder.showAnim, delay);
-        RecommendCache.addEntry(holder.hideAnim, delay);
+        RecommendCache.addEntry(holder.showAnim, rank);
+        RecommendCache.addEntry(holder.hideAnim, rank);
     }
 }

@@ -9,5 +9,5 @@ import java.util.List;
 class CacheEntry {
     List<com.nineoldandroids.animation.Animator> entries;
 
-    List<ArrayList<com.nineoldandroids.animation.Animator.AnimatorListener>> textLists;
+    List<ArrayList<com.nineoldandroids.animation.Animator.AnimatorListener>> listenerLists;
 }

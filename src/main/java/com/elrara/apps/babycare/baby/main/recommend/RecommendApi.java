@@ -12,11 +12,10 @@ public class RecommendApi {
     private static final String API_URL = "http://app.example/v1/topic/recommend_list.json";
 
 
-    public static void load(Context context, String lastTime, RecommendCallback callback) {
+    public static void load(Context context, String fid, RecommendCallback callback) {
         Map<String, String> params = new HashMap<>();
-        // lastTime is sent as the parameter "fid". Parsing and callbacks are delegated to
-        // RecommendResponse.
-        params.put("fid", lastTime);
+        // Parsing and callbacks are delegated to RecommendResponse.
+        params.put("fid", fid);
 
         HttpRequest.create(context, API_URL, new RecommendResponse(callback)).setParams(params).execute();
     }
