@@ -43,7 +43,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         super.onCreate(savedInstanceState);
         // The binding must exist before setupContent, which builds the title bar on
         // binding.spacer. readIntent must run first so type and brief are set.
-        binding = (ActivityDetailBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail);
         readIntent();
         setupContent();
     }

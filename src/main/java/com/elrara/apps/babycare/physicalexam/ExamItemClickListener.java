@@ -17,6 +17,6 @@ class ExamItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DetailActivity.start(view.getContext(), item, 2);
+        DetailActivity.start(view.getContext(), item, DetailActivity.PHYSICAL_EXAM_TYPE);
     }
 }

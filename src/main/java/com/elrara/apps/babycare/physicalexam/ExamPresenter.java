@@ -30,7 +30,7 @@ public class ExamPresenter implements DetailPresenter {
     /**
      * Package-visible so ReminderResultListener can update its note after a reminder is set.
      */
-    DetailInfo detailDialog;
+    DetailInfo detailInfo;
 
     public ExamPresenter(DetailView view, PhysicalExamItem item) {
         this.view = view;
@@ -40,9 +40,9 @@ public class ExamPresenter implements DetailPresenter {
     @Override
     public void load() {
         ExamDetail detail = PhysicalExamModel.loadExamDetail(BaseApplication.appContext, item);
-        // Must run before show, which reads detailDialog.
+        // Must run before show, which reads detailInfo.
         bindDetail(detail);
-        view.show(detailDialog);
+        view.show(detailInfo);
     }
 
     private void bindDetail(ExamDetail data) {
@@ -65,13 +65,13 @@ public class ExamPresenter implements DetailPresenter {
             content.add(new DetailItem(title, detailItem.getContent()));
         }
 
-        detailDialog = new DetailInfo(name, monthDes, dueDate, dueDateDes, "体检时间", notifyDateDes, "提醒时间", content);
+        detailInfo = new DetailInfo(name, monthDes, dueDate, dueDateDes, "体检时间", notifyDateDes, "提醒时间", content);
         // The formatted due date is kept as text and parsed back in setReminder, so it must be in
         // a form DateUtil.parseDate reads.
         ReminderClickListener onLeftClickListener = new ReminderClickListener(this, data, dueDate);
         ShareClickListener onRightClickListener = new ShareClickListener(this, item);
-        detailDialog.setRightClickListener(onRightClickListener);
-        detailDialog.setLeftClickListener(onLeftClickListener);
+        detailInfo.setRightClickListener(onRightClickListener);
+        detailInfo.setLeftClickListener(onLeftClickListener);
     }
 
     final void shareExam(View view1, PhysicalExamItem item) {

@@ -18,6 +18,6 @@ class  ReminderResultListener implements DateSelectListener {
         PhysicalExamModel.saveNotifyDate(id, String.valueOf(date));
         // id came from String.valueOf(int), so parseInt round-trips it.
         NotifyScheduler.schedulePhysicalExam(Integer.parseInt(id), date);
-        presenter.detailDialog.setNote(dateStr);
+        presenter.detailInfo.setNote(dateStr);
     }
 }

@@ -25,7 +25,7 @@ class VaccineDateCallback implements DateSelectListener {
         VaccineCache.saveNotify(vaccineId, String.valueOf(time));
         //为该疫苗安排提醒
         NotifyScheduler.scheduleVaccine(Integer.parseInt(vaccineId), time);
-        // detailView is the one set by the most recent buildDetail.
-        presenter.detailView.setNote(dateText);
+        // detailInfo is the one set by the most recent buildDetail.
+        presenter.detailInfo.setNote(dateText);
     }
 }

@@ -39,9 +39,9 @@ public class VaccineDetail {
      * Both title and content are required, or JSONException is thrown.
      */
     public static DetailItem parseItem(JSONObject json) throws JSONException {
-        String first = json.getString("title");
-        String second = json.getString("content");
-        return new DetailItem(first, second);
+        String title = json.getString("title");
+        String content = json.getString("content");
+        return new DetailItem(title, content);
     }
 
 

@@ -28,7 +28,7 @@ public class VaccineDetailPresenter implements DetailPresenter {
 
     private DetailView view;
     private Vaccine vaccine;
-    DetailInfo detailView;
+    DetailInfo detailInfo;
 
     public VaccineDetailPresenter(DetailView view, Vaccine vaccine) {
         this.view = view;
@@ -42,7 +42,7 @@ public class VaccineDetailPresenter implements DetailPresenter {
         // error.
         VaccineDetail detail = VaccineCache.loadDetail(context, vaccine);
         buildDetail(detail);
-        view.show(detailView);
+        view.show(detailInfo);
     }
 
     private void buildDetail(VaccineDetail detail) {
@@ -53,7 +53,7 @@ public class VaccineDetailPresenter implements DetailPresenter {
         String age = DateFormatter.formatAge(vaccine.getMonth());
         // The due date as yyyy-MM-dd. scheduleReminder parses it back as the latest date a
         // reminder may have.
-        String duration = DateFormatter.formatMonthDueDate(vaccine.getMonth());
+        String dueDate = DateFormatter.formatMonthDueDate(vaccine.getMonth());
         String vaccineDate = DateFormatter.formatMonthOffsetWeekday(vaccine.getMonth());
 
         //提醒日期，未设置时取接种日期
@@ -74,10 +74,10 @@ public class VaccineDetailPresenter implements DetailPresenter {
             DetailItem info = new DetailItem("【" + key + "】", value);
             infoList.add(info);
         }
-        detailView = new DetailInfo(
+        detailInfo = new DetailInfo(
                 name,
                 age,
-                duration,
+                dueDate,
                 vaccineDate,
                 "接种时间",
                 noteFirst,
@@ -88,19 +88,19 @@ public class VaccineDetailPresenter implements DetailPresenter {
         // Left is the reminder action and right is share. Both capture the values as they are at
         // build time.
         VaccineReminderClickListener reminderListener =
-                new VaccineReminderClickListener(this, name, vaccine, duration);
+                new VaccineReminderClickListener(this, name, vaccine, dueDate);
         VaccineShareClickListener shareListener =
                 new VaccineShareClickListener(this, vaccine);
 
-        detailView.setRightClickListener(shareListener);
-        detailView.setLeftClickListener(reminderListener);
+        detailInfo.setRightClickListener(shareListener);
+        detailInfo.setLeftClickListener(reminderListener);
     }
 
     /**
      * The view's context must be an Activity, or the cast fails.
      */
     final void shareVaccine(View view, Vaccine vaccine) {
-        ShareDialog param = new ShareDialog((Activity) view.getContext(), "");
+        ShareDialog dialog = new ShareDialog((Activity) view.getContext(), "");
         String titleStr = "宝宝马上要接种" + vaccine.getName() + "了，宝爸快来看看吧！";
         String contentStr = vaccine.getName() + vaccine.getOrdinal() + " " +
                 DateFormatter.formatMonthOffsetWeekday(vaccine.getMonth());
@@ -112,21 +112,21 @@ public class VaccineDetailPresenter implements DetailPresenter {
         vaccineTimeStr = Uri.encode(vaccineTimeStr, "UTF-8");
 
         ShareContentHelper.apply(
-                param,
+                dialog,
                 titleStr,
                 contentStr,
                 "http://s.example/s1/ad99f56d8a834fab8f86bf17d8cb7917.png",
                 String.format(WebUrls.vaccineShareUrl, vaccineNameStr, vaccineTimeStr)
         );
 
-        param.show();
+        dialog.show();
     }
 
     final void scheduleReminder(
             View view,
             String vaccineName,
             Vaccine vaccine,
-            String duration) {
+            String dueDate) {
 
         String vaccineId = String.valueOf(vaccine.getId());
 
@@ -137,7 +137,7 @@ public class VaccineDetailPresenter implements DetailPresenter {
         }
 
         long now = System.currentTimeMillis();
-        long end = DateUtil.parseDate(duration);
+        long end = DateUtil.parseDate(dueDate);
         // When the due date is not after now, the picker would have no valid range, so no reminder
         // is offered.
         if (end <= now) {
