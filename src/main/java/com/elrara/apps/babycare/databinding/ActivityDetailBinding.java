@@ -40,8 +40,8 @@ public class ActivityDetailBinding extends ViewDataBinding {
     private final TextView summaryText;
     // variables
     private DetailInfo detail;
-    private DetailActionListener actionListener;
-    private DetailClickListener clickListener;
+    private DetailRightClickListener rightClickListener;
+    private DetailLeftClickListener leftClickListener;
 
     private long dirtyFlags = -1L;
 
@@ -146,12 +146,12 @@ public class ActivityDetailBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String detailSummary = null;
-        DetailActionListener detailDetailCallback = null;
-        String detailSubtitle = null;
         String detailDate = null;
+        DetailRightClickListener detailOnRightClick = null;
+        String detailSubtitle = null;
+        String detailNote = null;
         String detailDue = null;
-        DetailClickListener DetailContainerCallback = null;
+        DetailLeftClickListener detailOnLeftClick = null;
         DetailInfo detail = this.detail;
         List<DetailItem> detailItems = null;
         String detailAge = null;
@@ -162,22 +162,22 @@ public class ActivityDetailBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 0x5L) != 0 && detail != null) {
 
-                detailSummary = detail.getDate();
-                if (actionListener == null) {
-                    detailDetailCallback = new DetailActionListener();
-                    this.actionListener = detailDetailCallback;
+                detailDate = detail.getDate();
+                if (rightClickListener == null) {
+                    detailOnRightClick = new DetailRightClickListener();
+                    this.rightClickListener = detailOnRightClick;
                 } else {
-                    detailDetailCallback = this.actionListener;
+                    detailOnRightClick = this.rightClickListener;
                 }
-                detailDetailCallback = detailDetailCallback.setDetail(detail);
+                detailOnRightClick = detailOnRightClick.setDetail(detail);
                 detailSubtitle = detail.getSubtitle();
-                if (clickListener == null) {
-                    DetailContainerCallback = new DetailClickListener();
-                    this.clickListener = DetailContainerCallback;
+                if (leftClickListener == null) {
+                    detailOnLeftClick = new DetailLeftClickListener();
+                    this.leftClickListener = detailOnLeftClick;
                 } else {
-                    DetailContainerCallback = this.clickListener;
+                    detailOnLeftClick = this.leftClickListener;
                 }
-                DetailContainerCallback = DetailContainerCallback.setDetail(detail);
+                detailOnLeftClick = detailOnLeftClick.setDetail(detail);
                 detailItems = detail.getItems();
                 detailAge = detail.getAge();
                 detailTitle = detail.getTitle();
@@ -187,7 +187,7 @@ public class ActivityDetailBinding extends ViewDataBinding {
 
                 // get detail.note
             if (detail != null) {
-                detailDate = detail.getNote();
+                detailNote = detail.getNote();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -198,8 +198,8 @@ public class ActivityDetailBinding extends ViewDataBinding {
             this.contentContainer, detailItems);
             TextViewBindingAdapter.setText(
             this.nameText, detailName);
-            this.actionLayout.setOnClickListener(DetailContainerCallback);
-            this.detailButton.setOnClickListener(detailDetailCallback);
+            this.actionLayout.setOnClickListener(detailOnLeftClick);
+            this.detailButton.setOnClickListener(detailOnRightClick);
             TextViewBindingAdapter.setText(
             this.ageText, detailAge);
             TextViewBindingAdapter.setText(
@@ -207,12 +207,12 @@ public class ActivityDetailBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(
             this.titleText, detailTitle);
             TextViewBindingAdapter.setText(
-            this.summaryText, detailSummary);
+            this.summaryText, detailDate);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(
-            this.dateText, detailDate);
+            this.dateText, detailNote);
         }
     }
     public static ActivityDetailBinding bind(View view, DataBindingComponent bindingComponent) {

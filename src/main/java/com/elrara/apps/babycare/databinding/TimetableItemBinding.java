@@ -128,10 +128,10 @@ public class TimetableItemBinding extends ViewDataBinding {
         boolean itemOptional = false;
         boolean itemChecked = false;
         int itemAgeMonth = 0;
-        TimetableItemClickListener ExamItemCallback = null;
-        Drawable pPhotoCheckedNewDrawableXmlItemD = null;
+        TimetableItemClickListener itemOnItemClick = null;
+        Drawable itemCheckedDrawable = null;
         String itemName = null;
-        TimetableItemActionListener ExamItemClickListener = null;
+        TimetableItemActionListener itemToggleChecked = null;
         ExamItem item = this.item;
         String itemAgeDetail = null;
         String itemDayDueDate = null;
@@ -147,22 +147,22 @@ public class TimetableItemBinding extends ViewDataBinding {
                         itemOptional = item.isOptional();
 
                         if (itemClickListener == null) {
-                            ExamItemCallback = new TimetableItemClickListener();
-                            this.itemClickListener = ExamItemCallback;
+                            itemOnItemClick = new TimetableItemClickListener();
+                            this.itemClickListener = itemOnItemClick;
                         } else {
-                            ExamItemCallback = this.itemClickListener;
+                            itemOnItemClick = this.itemClickListener;
                         }
-                        ExamItemCallback = ExamItemCallback.setItem(item);
+                        itemOnItemClick = itemOnItemClick.setItem(item);
                         // read item.name
                         itemName = item.getName();
 
                         if (photoClickListener == null) {
-                            ExamItemClickListener = new TimetableItemActionListener();
-                            this.photoClickListener = ExamItemClickListener;
+                            itemToggleChecked = new TimetableItemActionListener();
+                            this.photoClickListener = itemToggleChecked;
                         } else {
-                            ExamItemClickListener = this.photoClickListener;
+                            itemToggleChecked = this.photoClickListener;
                         }
-                        ExamItemClickListener = ExamItemClickListener.setItem(item);
+                        itemToggleChecked = itemToggleChecked.setItem(item);
                     }
 
                     // read DateFormatter.formatAgeDetail(item.ageMonth)
@@ -184,15 +184,15 @@ public class TimetableItemBinding extends ViewDataBinding {
                 }
             }
 
-            pPhotoCheckedNewDrawableXmlItemD = itemChecked ? getDrawableFromResource(this.photo, 2130837589) : getDrawableFromResource(this.photo, 2130837588);
+            itemCheckedDrawable = itemChecked ? getDrawableFromResource(this.photo, 2130837589) : getDrawableFromResource(this.photo, 2130837588);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.root.setOnClickListener(ExamItemCallback);
+            this.root.setOnClickListener(itemOnItemClick);
             TextViewBindingAdapter.setText(
             this.dateText, itemAgeDetail);
             ViewBindingAdapter.setOnClick(
-            this.photo, ExamItemClickListener, itemOptional);
+            this.photo, itemToggleChecked, itemOptional);
             TextViewBindingAdapter.setText(
             this.nameText, itemName);
             TextViewBindingAdapter.setText(
@@ -201,7 +201,7 @@ public class TimetableItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(
-            this.photo, pPhotoCheckedNewDrawableXmlItemD);
+            this.photo, itemCheckedDrawable);
         }
     }
     public static TimetableItemBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -35,9 +35,9 @@ public class VaccineTimetableItemBinding extends ViewDataBinding  {
     public final TextView stateText;
     private VaccineItem vaccine;
     
-    private VaccineFirstClickListener firstClickListener;
+    private VaccineCheckClickListener checkClickListener;
     
-    private VaccineSecondClickListener secondClickListener;
+    private VaccineDetailClickListener detailClickListener;
     
     private long dirtyFlags = -1L;
     
@@ -155,24 +155,24 @@ public class VaccineTimetableItemBinding extends ViewDataBinding  {
         }
         java.lang.String vaccineName = null;
         VaccineItem vaccine = this.vaccine;
-        java.lang.String vaccineTime = null;
-        boolean vaccineClickable = false;
-        VaccineFirstClickListener VaccineItem1 = null;
-        VaccineSecondClickListener VaccineItem2 = null;
-        java.lang.String vaccineDesc = null;
+        java.lang.String vaccineOrdinal = null;
+        boolean vaccineNotify = false;
+        VaccineCheckClickListener vaccineOnCheckClick = null;
+        VaccineDetailClickListener vaccineOnDetailClick = null;
+        java.lang.String vaccineEffect = null;
         int vaccineMonth = 0;
         java.lang.String dateFormatterFormatAgeVaccineMonth = null;  
-        android.graphics.drawable.Drawable vaccineDone = null;
+        android.graphics.drawable.Drawable vaccineCheckedDrawable = null;
         java.lang.String dateFormatterFormatMonthDueDateVaccineMonth = null;
         if ((dirtyFlags & 0x7L) != 0) {
-                boolean vaccineIsDone = false;
-                // With no vaccine, the row renders as not done, with null texts, no listeners and
+                boolean vaccineChecked = false;
+                // With no vaccine, the row renders as not checked, with null texts, no listeners and
                 // month 0.
                 if (vaccine != null) {
-                    vaccineIsDone = vaccine.isChecked();
+                    vaccineChecked = vaccine.isChecked();
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    if (vaccineIsDone) {
+                    if (vaccineChecked) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -181,23 +181,23 @@ public class VaccineTimetableItemBinding extends ViewDataBinding  {
                 }
                 // Computed when any of the three bits is set, because a field 2 change only
                 // affects this drawable.
-                vaccineDone = getDrawableFromResource(this.statusIcon, vaccineIsDone ? 2130837589 : 2130837588);
+                vaccineCheckedDrawable = getDrawableFromResource(this.statusIcon, vaccineChecked ? 2130837589 : 2130837588);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (vaccine != null) {
                         vaccineName = vaccine.getName();
-                        vaccineTime = vaccine.getOrdinal();
-                        vaccineClickable = vaccine.isNotify();
-                        if (this.firstClickListener == null) {
-                            this.firstClickListener = new VaccineFirstClickListener();
+                        vaccineOrdinal = vaccine.getOrdinal();
+                        vaccineNotify = vaccine.isNotify();
+                        if (this.checkClickListener == null) {
+                            this.checkClickListener = new VaccineCheckClickListener();
                         }
                         // setVaccine returns null for a null vaccine, so the views end up with no
                         // listener.
-                        VaccineItem1 = this.firstClickListener.setVaccine(vaccine);
-                        if (this.secondClickListener == null) {
-                            this.secondClickListener = new VaccineSecondClickListener();
+                        vaccineOnCheckClick = this.checkClickListener.setVaccine(vaccine);
+                        if (this.detailClickListener == null) {
+                            this.detailClickListener = new VaccineDetailClickListener();
                         }
-                        VaccineItem2 = this.secondClickListener.setVaccine(vaccine);
-                        vaccineDesc = vaccine.getEffect();
+                        vaccineOnDetailClick = this.detailClickListener.setVaccine(vaccine);
+                        vaccineEffect = vaccine.getEffect();
                         vaccineMonth = vaccine.getMonth();
                     }
                     dateFormatterFormatAgeVaccineMonth = DateFormatter.formatAge(vaccineMonth);
@@ -207,16 +207,16 @@ public class VaccineTimetableItemBinding extends ViewDataBinding  {
         // Texts and listeners change only on a full update (0x1 or 0x4), never on a field 2 change
         // alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.rootLayout.setOnClickListener(VaccineItem2);
+            this.rootLayout.setOnClickListener(vaccineOnDetailClick);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateFormatterFormatAgeVaccineMonth);
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.statusIcon, VaccineItem1, vaccineClickable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vaccineDesc);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.statusIcon, vaccineOnCheckClick, vaccineNotify);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vaccineEffect);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vaccineName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vaccineTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vaccineOrdinal);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, dateFormatterFormatMonthDueDateVaccineMonth);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, vaccineDone);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, vaccineCheckedDrawable);
         }
     }
     public static VaccineTimetableItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

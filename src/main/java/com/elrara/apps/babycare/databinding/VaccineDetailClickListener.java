@@ -2,13 +2,13 @@ package com.elrara.apps.babycare.databinding;
 
 import com.elrara.apps.babycare.vaccine.VaccineItem;
 
-public class VaccineSecondClickListener implements android.view.View.OnClickListener{
+public class VaccineDetailClickListener implements android.view.View.OnClickListener{
     private VaccineItem vaccine;
     /**
      * Returns null for a null vaccine, so no listener is attached that would dereference null in
      * onClick.
      */
-    public VaccineSecondClickListener setVaccine(VaccineItem vaccine) {
+    public VaccineDetailClickListener setVaccine(VaccineItem vaccine) {
         this.vaccine = vaccine;
         return (vaccine == null) ? null : this;
     }

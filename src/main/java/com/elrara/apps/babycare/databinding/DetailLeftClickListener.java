@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.elrara.apps.babycare.detail.DetailInfo;
 
-public class DetailActionListener implements android.view.View.OnClickListener {
+public class DetailLeftClickListener implements android.view.View.OnClickListener {
     private DetailInfo detail;
 
-    public DetailActionListener setDetail(DetailInfo detail) {
+    public DetailLeftClickListener setDetail(DetailInfo detail) {
         this.detail = detail;
         return detail == null ? null : this;
     }
 
     @Override
     public void onClick(View arg0) {
-        this.detail.onRightClick(arg0);
+        this.detail.onLeftClick(arg0);
     }
 }
