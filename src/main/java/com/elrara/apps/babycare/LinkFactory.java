@@ -2,7 +2,6 @@ package com.elrara.apps.babycare;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -127,6 +126,6 @@ public class LinkFactory {
 
     private static void openMarket(Uri uri) {
         String pkg = uri.getQueryParameter("package");
-        Market.open((Context) currentActivity, pkg);
+        Market.open(currentActivity, pkg);
     }
 }

@@ -223,14 +223,14 @@ public class DatePickerPopup extends PopupWindow {
         int nowYear = c.get(Calendar.YEAR);
         int nowMonth = c.get(Calendar.MONTH) + 1;
         int nowDay = c.get(Calendar.DAY_OF_MONTH);
-        int nowHoy = c.get(Calendar.HOUR_OF_DAY);
+        int nowHour = c.get(Calendar.HOUR_OF_DAY);
         int nowMinute = c.get(Calendar.MINUTE);
 
         this.callback = callback;
         setYear(nowYear);
         updateMonths(nowMonth);
         updateDays(nowDay);
-        updateHours(nowHoy);
+        updateHours(nowHour);
         updateMinutes(nowMinute);
         // The callback is replaced on every show.
         update();

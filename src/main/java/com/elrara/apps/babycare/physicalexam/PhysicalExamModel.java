@@ -122,7 +122,7 @@ public class PhysicalExamModel {
     /** Returns the upcoming items that share the nearest due time. */
     public static List<PhysicalExamItem> loadUpcomingItems() {
         List<PhysicalExamItem> items = loadExamItems();
-        List<PhysicalExamItem> avaiables = new ArrayList<PhysicalExamItem>();
+        List<PhysicalExamItem> upcoming = new ArrayList<PhysicalExamItem>();
         long pre = 0;
         for(int i=0; i<items.size(); i++) {
             PhysicalExamItem item = items.get(i);
@@ -137,13 +137,13 @@ public class PhysicalExamModel {
                 // the asset is ordered by age.
                 if ((pre == 0) || (diff == pre)) {
                     pre = diff;
-                    avaiables.add(item);
+                    upcoming.add(item);
                 } else {
-                    return avaiables;
+                    return upcoming;
                 }
             }
         }
-        return avaiables;
+        return upcoming;
     }
 
 }

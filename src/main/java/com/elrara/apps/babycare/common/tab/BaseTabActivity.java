@@ -68,7 +68,7 @@ public class BaseTabActivity extends BaseActivity {
      */
     void selectTab(int index){
         if (selectedPosition != index) {
-            tabView.setTabPostion(index);
+            tabView.setTabPosition(index);
             selectedPosition = index;
             viewPager.setCurrentItem(index, false);
         }

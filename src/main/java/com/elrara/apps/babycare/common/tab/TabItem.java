@@ -1,7 +1,7 @@
 package com.elrara.apps.babycare.common.tab;
 
 /**
- * A tab title plus a selection flag. TabView.setTabPostion clears all flags before setting one.
+ * A tab title plus a selection flag. TabView.setTabPosition clears all flags before setting one.
  */
 public class TabItem {
 

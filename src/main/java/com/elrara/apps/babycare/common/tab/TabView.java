@@ -28,7 +28,7 @@ public class TabView extends FrameLayout {
     private int pendingPosition = 0;
     private List<TabItem> tabs;
     /**
-     * -1 makes the first setTabPostion call always apply.
+     * -1 makes the first setTabPosition call always apply.
      */
     private int selectedIndex = -1;
 
@@ -50,7 +50,7 @@ public class TabView extends FrameLayout {
         indicatorView = (ImageView) view.findViewById(R.id.iv_tab_line);
 
         // horizontal orientation, not reversed
-        layoutManager = new LinearLayoutManager(getContext(), 0, false);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -67,7 +67,7 @@ public class TabView extends FrameLayout {
         adapter.setOnTabClickListener(new TabClickRelay(this));
     }
 
-    public void setTabPostion(int position){
+    public void setTabPosition(int position){
 
         // Ignored before setTabs and for the tab already selected. The position must be within
         // tabs, or get throws.
