@@ -36,10 +36,10 @@ public class NotifyBroadCastReceiver extends BroadcastReceiver {
         }
 
         if (NotifyScheduler.NOTIFY_VACCINE_ACTION.equals(action)) {
-            scheduleVaccineNotify(context);
+            sendVaccineNotify(context);
         }
         if (NotifyScheduler.NOTIFY_PHYSICAL_ACTION.equals(action)) {
-            schedulePhysicalNotify(context);
+            sendPhysicalNotify(context);
         }
     }
 
@@ -47,7 +47,7 @@ public class NotifyBroadCastReceiver extends BroadcastReceiver {
      * Sends the notification at once; this runs when the vaccine alarm set by NotifyScheduler
      * fires.
      */
-    private void scheduleVaccineNotify(Context context) {
+    private void sendVaccineNotify(Context context) {
         PushMessage message = new PushMessage();
         message.setType(1);
         message.setTitle(context.getString(R.string.notify_title));
@@ -57,7 +57,7 @@ public class NotifyBroadCastReceiver extends BroadcastReceiver {
         PushSender.send(context, message);
     }
 
-    private void schedulePhysicalNotify(Context context) {
+    private void sendPhysicalNotify(Context context) {
         PushMessage message = new PushMessage();
         message.setType(1);
         message.setTitle(context.getString(R.string.notify_title));
@@ -77,11 +77,11 @@ public class NotifyBroadCastReceiver extends BroadcastReceiver {
         }
         scheduled = true;
         Logger.d(tag, "setting notify when user present");
-        LinkedHashMap<String, String> v = VaccineCache.loadNotifyMap();
-        LinkedHashMap<String, String> p = PhysicalExamModel.loadNotifyDates();
+        LinkedHashMap<String, String> vaccineNotifies = VaccineCache.loadNotifyMap();
+        LinkedHashMap<String, String> physicalNotifies = PhysicalExamModel.loadNotifyDates();
 
         //schedule vaccine
-        for (Map.Entry<String, String> entry : v.entrySet()) {
+        for (Map.Entry<String, String> entry : vaccineNotifies.entrySet()) {
             // Values are epoch-millisecond strings, and past times are skipped. A non-numeric
             // value throws out of onReceive.
             long time = Long.parseLong(entry.getValue());
@@ -93,7 +93,7 @@ public class NotifyBroadCastReceiver extends BroadcastReceiver {
         }
 
         //schedule physical
-        for (Map.Entry<String, String> entry : p.entrySet()) {
+        for (Map.Entry<String, String> entry : physicalNotifies.entrySet()) {
             long time = Long.parseLong(entry.getValue());
             if (time > System.currentTimeMillis()) {
                 Logger.d(tag, "setting notify " + entry.getKey() + " time " + entry.getValue());
