@@ -6,11 +6,11 @@ import android.view.WindowManager;
 import com.nineoldandroids.animation.ValueAnimator;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final DatePickerPopup outer;
+    final DatePickerPopup popup;
     final Window window;
 
-    AlphaUpdateListener(DatePickerPopup outer, Window window) {
-        this.outer = outer;
+    AlphaUpdateListener(DatePickerPopup popup, Window window) {
+        this.popup = popup;
         this.window = window;
     }
 

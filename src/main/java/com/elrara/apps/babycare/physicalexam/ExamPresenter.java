@@ -74,9 +74,9 @@ public class ExamPresenter implements DetailPresenter {
         detailInfo.setLeftClickListener(onLeftClickListener);
     }
 
-    final void shareExam(View view1, PhysicalExamItem item) {
+    final void shareExam(View v, PhysicalExamItem item) {
         // The view's context must be an Activity, or the cast throws.
-        ShareDialog dialog = new ShareDialog((Activity)view1.getContext(), "");
+        ShareDialog dialog = new ShareDialog((Activity)v.getContext(), "");
         String title = "宝宝马上要进行第"+item.getId()+"次体检了，宝爸快来看看吧！";
         String content = item.getName()+" "+ DateFormatter.formatDayOffsetWeekday(item.getAgeMonth());
         String imageUrl = "http://cdn.example/s1/ad99f56d8a834fab8f86bf17d8cb7917.png";
@@ -88,20 +88,20 @@ public class ExamPresenter implements DetailPresenter {
         dialog.show();
     }
 
-    final void setReminder(View view1, ExamDetail data, String dueDate) {
+    final void setReminder(View v, ExamDetail data, String dueDate) {
         String id = String.valueOf(data.getItem().getId());
         // A checked exam refuses a reminder, and so does a due time at or before now.
         if(PhysicalExamModel.isChecked(id)) {
-            ToastUtil.show(view1.getContext(), "该体检已标记，不可设置提醒");
+            ToastUtil.show(v.getContext(), "该体检已标记，不可设置提醒");
         } else {
             long now = System.currentTimeMillis();
             long due = DateUtil.parseDate(dueDate);
             if(due <= now) {
-                ToastUtil.show(view1.getContext(), "该次体检项目已经过了体检的时间，详情请咨询医生");
+                ToastUtil.show(v.getContext(), "该次体检项目已经过了体检的时间，详情请咨询医生");
             } else {
                 // The picker gets now and the due time. The chosen date goes to
                 // ReminderResultListener.
-                DatePickerPopup picker = new DatePickerPopup((Activity)view1.getContext(), now, due);
+                DatePickerPopup picker = new DatePickerPopup((Activity)v.getContext(), now, due);
                 picker.show(new ReminderResultListener(this, id));
             }
         }

@@ -15,7 +15,7 @@ class ReminderClickListener implements View.OnClickListener {
         this.date = date;
     }
     @Override
-    public void onClick(final View view1) {
-        presenter.setReminder(view1, detail, date);
+    public void onClick(final View v) {
+        presenter.setReminder(v, detail, date);
     }
 }

@@ -20,7 +20,7 @@ public class VaccineAdapter extends RecyclerView.Adapter {
     public VaccineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         VaccineTimetableItemBinding binding =
-                (VaccineTimetableItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_vaccine_timetable, parent, false);
+                android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_vaccine_timetable, parent, false);
         return new VaccineViewHolder(binding);
     }
 
