@@ -47,12 +47,12 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
 
     private TextView titleText;
     private TextView dayText;
-    private TextView lengthText;
-    private TextView sleepText;
-    private TextView feedText;
-    private TextView diaperText;
-    private TextView babyAgeText;
-    private TextView babyWeightText;
+    private TextView heightText;
+    private TextView weightText;
+    private TextView detailText;
+    private TextView nameText;
+    private TextView recordsText;
+    private TextView summaryText;
     private ImageView avatarView;
     private ListView recommendList;
     private View loadingView;
@@ -142,12 +142,12 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
 
         titleText = (TextView) findViewById(R.id.tv_main_state);
         dayText = (TextView) findViewById(R.id.tv_main_day);
-        lengthText = (TextView) findViewById(R.id.tv_grid_length);
-        sleepText = (TextView) findViewById(R.id.tv_grid_sleep);
-        feedText = (TextView) findViewById(R.id.tv_grid_feed);
-        diaperText = (TextView) findViewById(R.id.tv_grid_diaper);
-        babyAgeText = (TextView) findViewById(R.id.tv_baby_age);
-        babyWeightText = (TextView) findViewById(R.id.tv_baby_weight);
+        heightText = (TextView) findViewById(R.id.tv_grid_length);
+        weightText = (TextView) findViewById(R.id.tv_grid_sleep);
+        detailText = (TextView) findViewById(R.id.tv_grid_feed);
+        nameText = (TextView) findViewById(R.id.tv_grid_diaper);
+        recordsText = (TextView) findViewById(R.id.tv_baby_age);
+        summaryText = (TextView) findViewById(R.id.tv_baby_weight);
         recommendList = (ListView) findViewById(R.id.lv_baby_information);
 
         loadingView = findViewById(R.id.fl_main_loading);
@@ -232,20 +232,20 @@ public class MainActivity extends PushJumpHandleActivity implements View.OnClick
     public void setGrowthInfo(GrowthInfo info) {
         dayText.setText(info.getBirthday());
         titleText.setText(info.getAge());
-        lengthText.setText(info.getHeight());
-        sleepText.setText(info.getWeight());
-        feedText.setText(info.getDetail());
-        diaperText.setText(info.getName());
+        heightText.setText(info.getHeight());
+        weightText.setText(info.getWeight());
+        detailText.setText(info.getDetail());
+        nameText.setText(info.getName());
     }
 
     @Override
     public void showRecords(String records) {
-        babyAgeText.setText(records);
+        recordsText.setText(records);
     }
 
     @Override
     public void showSummary(String summary) {
-        babyWeightText.setText(summary);
+        summaryText.setText(summary);
     }
 
     public void refreshMessageDot() {
